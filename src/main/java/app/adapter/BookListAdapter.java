@@ -1,0 +1,92 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.adapter.base.CommonAdapter2;
+import app.adapter.base.ViewHolder;
+import app.guide.ThirdStepView;
+
+import cn.tormetia.app.R;
+import cn.tormetia.app.model.find.FoundStudyModle;
+import cn.tormetia.app.utils.GlideUtils;
+
+import com.lm.lib_common.utils.SharedPreferencesUtils;
+
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+
+/**
+ * Rows are bound in the overridden getView; the empty convert is never called.
+ */
+public class BookListAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBean.EditionsBean.BooksBean> {
+    public boolean editMode = false;
+
+    public boolean isEditMode() {
+        return editMode;
+    }
+
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+        notifyDataSetChanged();
+    }
+
+    public BookListAdapter(Context context, List<FoundStudyModle.SubjectsBean.EditionsBean.BooksBean> subjects, int listBookLayout) {
+        super(context, subjects, listBookLayout);
+
+    }
+
+    public static Context getContext(BookListAdapter owner) {
+        return owner.context;
+    }
+
+    /**
+     * In edit mode, row 0 schedules the guide tooltip while ISFIRST_INTO_MAINACTIVITY is still
+     * true.
+     */
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = ViewHolder.obtain(context,convertView, layoutRes, position);
+        FoundStudyModle.SubjectsBean.EditionsBean.BooksBean books = items.get(position);
+        holder.setText2(R.id.tv_bookName, books.getBookName());
+        holder.setText2(R.id.tv_editionName, books.getEditionName());
+        ImageView itemView = (ImageView) holder.findView(R.id.img_bookPosterUrlThn);
+        GlideUtils.loadRoundCircleImage2(context,books.getBookPosterUrl(),2,itemView,R.mipmap.icon_popu_banner);
+        // editMode is not cleared and the flag is written only on dismiss, so every rebind of row
+        // 0 posts another tooltip until one is dismissed.
+        if(isEditMode()&&position==0){
+            boolean view = (boolean) SharedPreferencesUtils.get(context, "ISFIRST_INTO_MAINACTIVITY", true);
+            if(view) {
+                View view1 = holder.getConvertView();
+                holder.getConvertView().post(new PopupShowRunnable(this,view1));
+            }
+        }
+        return holder.getConvertView();
+    }
+    /**
+     * context must be an Activity or the cast below throws. The dismiss listener records that the
+     * guide was seen.
+     */
+    public void showTooltip(View anchorView) {
+        c.d.a.a.j_2 builder = new c.d.a.a.j_2();
+        builder.a(anchorView)
+                .a(128)
+                .e(UIUtil.dip2px(this.context, 4))
+                .c(false)
+                .b(false);
+        builder.a(new PopupDismissListener(this));
+        builder.a(new ThirdStepView());
+        c.d.a.a.i_2 tooltipPopup = builder.a();
+        tooltipPopup.a(true);
+        tooltipPopup.a((Activity) context);
+    }
+
+    // 条目在getView中直接绑定
+    @Override
+    public void convert(ViewHolder holder, FoundStudyModle.SubjectsBean.EditionsBean.BooksBean books, int position) {
+    }
+}

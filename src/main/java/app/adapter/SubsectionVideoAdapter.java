@@ -1,0 +1,71 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.adapter.base.CommonAdapter2;
+import app.adapter.base.ViewHolder;
+
+import cn.tormetia.app.R;
+import cn.tormetia.app.model.find.SubsectionDetailsModle;
+import cn.tormetia.app.widget.CustomRoundImageView;
+
+import com.bumptech.glide.Glide;
+import com.lm.lib_common.utils.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Binds a section's videos: name, rounded poster, a watch-state badge and a free marker.
+ */
+public class SubsectionVideoAdapter  extends CommonAdapter2<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> {
+    public SubsectionVideoAdapter(Context context, ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean itemData, int position) {
+
+        holder.setText2(R.id.tv_subsection_name,itemData.getVideoName());
+
+        CustomRoundImageView imgVoidPath= (CustomRoundImageView) holder.getView(R.id.img_void_path);
+        // The 12 is converted from dp to pixels, so the corner size scales with screen density.
+        imgVoidPath.setRadian((int) Utils.dip2px(context,12f));
+        //视频封面
+        Glide.with(context)
+                .load(itemData.getVideoPosterUrl())
+                .b(R.mipmap.icon_video_item)
+                .e(R.mipmap.icon_video_item)
+                .a(imgVoidPath);
+
+        //是否观看(完成)
+        LinearLayout lineVideoWatchState=holder.findView(R.id.line_videoWatchState);
+        ImageView imgVideoWatchState=holder.getView(R.id.img_videoWatchState);
+        // States 1 and 2 show different badge images on the same background. Any other value only
+        // hides the badge image and leaves the row background as it is.
+        if (itemData.getVideoWatchState()==1){
+            imgVideoWatchState.setVisibility(View.VISIBLE);
+            Glide.with(context).a(Integer.valueOf(R.mipmap.icon_good_study)).a(imgVideoWatchState);
+            lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
+        }else if (itemData.getVideoWatchState()==2){
+            imgVideoWatchState.setVisibility(View.VISIBLE);
+            Glide.with(context).a(Integer.valueOf(R.mipmap.icon_had_finishd_reading)).a(imgVideoWatchState);
+            lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
+        }else {
+            imgVideoWatchState.setVisibility(View.GONE);
+        }
+
+        //是否免费
+        ImageView imgIsfree=holder.getView(R.id.img_is_free);
+        // Only a free value of exactly 1 shows the marker. Visibility is set in both branches, so
+        // recycled rows are always reset.
+        if (itemData.getFree()==1){
+            imgIsfree.setVisibility(View.VISIBLE);
+        }else {
+            imgIsfree.setVisibility(View.GONE);
+        }
+    }
+
+}

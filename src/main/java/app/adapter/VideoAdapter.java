@@ -1,0 +1,55 @@
+package app.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.adapter.base.CommonAdapter2;
+import app.adapter.base.ViewHolder;
+
+import cn.tormetia.app.R;
+import cn.tormetia.app.model.find.SubsectionDetailsModle;
+import cn.tormetia.app.widget.CustomRoundImageView;
+
+import com.bumptech.glide.Glide;
+import com.lm.lib_common.utils.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Video rows for a subsection, with poster, watched marker and free badge.
+ */
+public class VideoAdapter extends CommonAdapter2<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> {
+    public VideoAdapter(Context context, ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> data, int listVideoLayout) {
+        super(context, data, listVideoLayout);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean videosBean, int position) {
+        holder.setText2(R.id.tv_subsection_name, videosBean.getVideoName());
+        CustomRoundImageView imgVoidPath = (CustomRoundImageView) holder.getView(R.id.img_void_path);
+        // The radius is 12dp converted to pixels, so corners scale with screen density.
+        imgVoidPath.setRadian((int) Utils.dip2px(context, 12));
+        Glide.with(context).load(videosBean.getVideoPosterUrl()).b(R.mipmap.icon_video_item).e(R.mipmap.icon_video_item).a(imgVoidPath);
+        LinearLayout linVideoWatchState = (LinearLayout) holder.findView(R.id.line_videoWatchState);
+        Log.e("=========", "convert: "+videosBean.getVideoWatchState());
+        // Any nonzero watch state is treated as watched. State 0 leaves the icon and background as
+        // they are.
+        if (videosBean.getVideoWatchState() != 0) {
+            ImageView imgVideoWatchState = (ImageView) holder.getView(R.id.img_videoWatchState);
+            Glide.with(context).a(R.mipmap.icon_good_study).a(imgVideoWatchState);
+            linVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
+        }
+        ImageView imgIsFree = (ImageView) holder.getView(R.id.img_is_free);
+        // free == 1 shows the free badge; any other value hides it. Both branches are set because
+        // rows are recycled.
+        if (videosBean.getFree() == 1) {
+            imgIsFree.setVisibility(View.VISIBLE);
+        } else {
+            imgIsFree.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * 关闭做题弹窗
+ */
+public final class CloseExerciseDialogListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+        // Dismisses whichever dialog DialogHelper holds now, which is the most recently created
+        // one.
+        DialogHelper.dismissDialog();
+    }
+}

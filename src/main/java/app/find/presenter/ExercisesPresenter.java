@@ -1,0 +1,59 @@
+package app.find.presenter;
+
+import app.api.ApiClient;
+import app.ui.find.ExercisesView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+
+/**
+ * Three requests share ExercisesView. The two submits both return SubmitOtherModle and differ only
+ * in their listener, which decides the view method that sees the result.
+ */
+public class ExercisesPresenter extends BasePresenter<ExercisesView> {
+
+    // Give the listeners access to the protected getView()
+    public static BaseView exercisesSuccessView(ExercisesPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView exercisesFailView(ExercisesPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView submitOtherSuccessView(ExercisesPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView submitOtherFailView(ExercisesPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView submitOtherSecondSuccessView(ExercisesPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView submitOtherSecondFailView(ExercisesPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public void loadExercises(String questionId) {
+        ApiClient.createService(false).getExercises(questionId).a(callbackOnIOToMainThread())
+                .a(new ExercisesListener(this, this));
+    }
+
+    /**
+     * Only submitOther sends questionType; submitOtherSecond takes just optionId and questionId.
+     */
+    public void submitOther(String optionId, String questionId, String questionType) {
+        ApiClient.createService(false).submitOther(optionId, questionId, questionType)
+                .a(callbackOnIOToMainThread())
+                .a(new SubmitOtherListener(this, this));
+    }
+
+    public void submitOtherSecond(String optionId, String questionId) {
+        ApiClient.createService(false).submitOtherSecond(optionId, questionId)
+                .a(callbackOnIOToMainThread())
+                .a(new SubmitOtherSecondListener(this, this));
+    }
+}

@@ -1,0 +1,78 @@
+package app.find.presenter;
+
+import app.api.ApiClient;
+import app.ui.find.MasterIncreaseView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+
+/**
+ * Issues the find-page requests. Each listener gets this presenter twice: once as the owner it
+ * reads views from, and once as the BaseHttpListener handed to its base class.
+ */
+public class FmPresenter extends BasePresenter<MasterIncreaseView> {
+
+    public void submitFeedback(String content, String contact) {
+        ApiClient.createService(false).submitFeedback(content, contact)
+                .a(callbackOnIOToMainThread())
+                .d(new MasterIncreaseListener(this, this));
+    }
+
+    public void fetchFmByCode(String code) {
+        ApiClient.createService(false).getMusicData(code)
+                .a(callbackOnIOToMainThread())
+                .d(new MusicDataListener(this, this));
+    }
+
+    //分页获取电台列表
+    public void fetchFmPage(int offset) {
+        // The first argument is fixed at 1, and the caller's offset goes in the second slot.
+        ApiClient.createService(false).getFmList(1, offset)
+                .a(callbackOnIOToMainThread())
+                .d(new FmListListener(this, this));
+    }
+
+    public void fetchFmByName(String name) {
+        ApiClient.createService(false).checkFm(name)
+                .a(callbackOnIOToMainThread())
+                .d(new BooleanListener(this, this));
+    }
+
+    /**
+     * These accessors call getView() when a listener uses them, not when the request starts. They
+     * are typed BaseView, so listeners cast the result back.
+     */
+    public static BaseView fmPageView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmCodeView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView booleanFailView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmNameView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmNameFailView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmPageFailView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmCodeFailView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmDetailView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmListSuccessView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView fmListFailView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView booleanSuccessView(FmPresenter presenter) {
+        return presenter.getView();
+    }
+}

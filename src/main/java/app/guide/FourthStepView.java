@@ -1,0 +1,48 @@
+package app.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.d.a.a.d_2;
+
+import cn.tormetia.app.R;
+
+public class FourthStepView implements d_2 {
+
+    /**
+     * Stays null until the view is inflated in a(LayoutInflater).
+     */
+    public TextView button;
+
+    @Override
+    public View a(LayoutInflater layoutInflater) {
+        // Inflated without a parent, so the root's layout_* attributes are ignored. The cast needs
+        // a LinearLayout root.
+        LinearLayout mview = (LinearLayout) layoutInflater.inflate(
+                R.layout.view_fourth_step, null);
+        button = (TextView) mview.findViewById(R.id.button);
+        return mview;
+    }
+
+    @Override
+    public int a() {
+        return 4;
+    }
+
+    @Override
+    public int b() {
+        return 16;
+    }
+
+    @Override
+    public int c() {
+        return 0;
+    }
+
+    @Override
+    public int d() {
+        return -8;
+    }
+}

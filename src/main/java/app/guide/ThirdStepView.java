@@ -1,0 +1,52 @@
+package app.guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.d.a.a.d_2;
+
+import cn.tormetia.app.R;
+
+public class ThirdStepView implements d_2 {
+
+    /**
+     * Stays null until the view is inflated in a(LayoutInflater).
+     */
+    public TextView button;
+
+    public ThirdStepView()
+    {
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater) {
+        // Inflated without a parent, so the root's layout_* attributes are ignored. The cast needs
+        // a LinearLayout root.
+        LinearLayout mview = (LinearLayout) layoutInflater.inflate(
+                R.layout.view_third_step, null);
+        button = (TextView) mview.findViewById(R.id.button);
+        return mview;
+    }
+
+    @Override
+    public int a() {
+        return 3;
+    }
+
+    @Override
+    public int b() {
+        return 16;
+    }
+
+    @Override
+    public int c() {
+        return 0;
+    }
+
+    @Override
+    public int d() {
+        return 40;
+    }
+}

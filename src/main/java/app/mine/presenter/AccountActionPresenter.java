@@ -1,0 +1,23 @@
+package app.mine.presenter;
+
+import app.api.ApiClient;
+
+import app.ui.mine.PasswordSuccessView;
+
+import com.lm.lib_common.base.BasePresenter;
+
+/**
+ * @ClassName AccountActionPresenter
+ */
+public class AccountActionPresenter extends BasePresenter<PasswordSuccessView> {
+    /**
+     * The password goes to submitAccountAction as given, with no checks here.
+     */
+    public void submitAccountAction(String password) {
+
+        ApiClient.createService(false).submitAccountAction(password)
+                .a(this.callbackOnIOToMainThread())
+                .a(new AccountActionListener(this, this));
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.mine.presenter;
+
+import cn.tormetia.app.model.common.SuccessModle;
+
+import app.ui.mine.SuccessView;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * @ClassName AccountDeleteListener
+ */
+public class AccountDeleteListener extends BaseNetListener<SuccessModle> {
+    /**
+     * Reports the delete-account result to a SuccessView. The cast throws ClassCastException if
+     * the presenter holds another view type.
+     */
+    private final AccountDeletePresenter presenter;
+    public AccountDeleteListener(AccountDeletePresenter accountDeletePresenter, BaseHttpListener baseHttpListener) {
+        super(baseHttpListener);
+        presenter = accountDeletePresenter;
+    }
+
+    @Override
+    public void onSuccess(SuccessModle successModle) {
+        SuccessView view = (SuccessView) presenter.getView();
+        view.showSuccess(successModle);
+    }
+
+    @Override
+    public void onFail(String s) {
+        SuccessView view = (SuccessView) presenter.getView();
+        view.showError(s);
+    }
+}

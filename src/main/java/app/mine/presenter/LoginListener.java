@@ -1,0 +1,36 @@
+package app.mine.presenter;
+
+import cn.tormetia.app.model.mine.LoginSuccessModle;
+
+import app.ui.mine.VerificationLoginView;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * @ClassName LoginListener
+ */
+public class LoginListener extends BaseNetListener<LoginSuccessModle> {
+
+    /**
+     * Delivers the response to loginByPassword to VerificationLoginView. The cast requires the
+     * presenter's view to be of that type.
+     */
+    private final LoginPresenter2 presenter;
+    public LoginListener(LoginPresenter2 loginPresenter2, BaseHttpListener baseHttpListener) {
+        super(baseHttpListener);
+        presenter = loginPresenter2;
+    }
+
+    @Override
+    public void onSuccess(LoginSuccessModle loginSuccessModle) {
+        VerificationLoginView view = (VerificationLoginView) presenter.getView();
+        view.showLoginSuccess(loginSuccessModle);
+    }
+
+    @Override
+    public void onFail(String s) {
+        VerificationLoginView view = (VerificationLoginView) presenter.getView();
+        view.showError(s);
+    }
+}

@@ -1,0 +1,53 @@
+package app.mine.presenter;
+
+import app.api.ApiClient;
+import app.ui.mine.PasswordLoginView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+
+public class LoginPresenter extends BasePresenter<PasswordLoginView> {
+
+    //用户名密码登录
+    public void loginWithPassword(String deviceId, String clientVersion, String captcha, String password) {
+        // deviceId comes before clientVersion here, which is the reverse of loginBySms. Both login
+        // requests use createService(true).
+        ApiClient.createService(true).loginWithPassword(deviceId, clientVersion, captcha, password)
+                .a(callbackOnIOToMainThread())
+                .d(new PasswordLoginListener(this, this));
+    }
+
+    //用手机号和验证码登录
+    public void loginBySms(String clientVersion, String deviceId, String captcha, String captchakey, String phone) {
+        // The arguments go in the order clientVersion, deviceId, captcha, captchakey, phone, and
+        // that order must be kept.
+        ApiClient.createService(true).loginBySms(clientVersion, deviceId, captcha, captchakey, phone)
+                .a(callbackOnIOToMainThread())
+                .a(new LoginSuccessListener(this, this));
+    }
+
+    public void loadBootInfo() {
+        // Uses createService(false), as most requests here do. BootInfoListener receives the
+        // reply.
+        ApiClient.createService(false).onBoot()
+                .a(callbackOnIOToMainThread())
+                .d(new BootInfoListener(this, this));
+    }
+
+    public static BaseView loginView(LoginPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView loginErrorView(LoginPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView loginSuccessView(LoginPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView loginSuccessErrorView(LoginPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView bootErrorView(LoginPresenter presenter) {
+        return presenter.getView();
+    }
+
+}

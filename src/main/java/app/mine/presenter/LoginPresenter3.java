@@ -1,0 +1,100 @@
+package app.mine.presenter;
+
+import app.api.ApiClient;
+import app.ui.mine.LoginView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+
+/**
+ * Login screen presenter: phone login, account binding, code sending, code login and the boot
+ * call. Every request builds its own service and listener.
+ */
+public class LoginPresenter3 extends BasePresenter<LoginView> {
+
+    /**
+     * All accessors return the same getView(). Callers cast the result to LoginView, so the
+     * attached view must implement it.
+     */
+    public static BaseView viewForLogin(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForBind(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForBindSuccess(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForBindError(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForSendCode(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForSendCodeError(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForLoginSuccess(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForLoginSuccessError(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForBootError(LoginPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * The phone, code and code-login requests pass true to createService. bindAccount and
+     * loadBootInfo pass false.
+     */
+    public void loginByPhone(String phone) {
+        ApiClient.createService(true)
+                .loginByPhone(phone)
+                .a(callbackOnIOToMainThread())
+                .d(new LoginListener2(this, this));
+    }
+
+    public void bindAccount(String deviceNo) {
+        ApiClient.createService(false)
+                .bindAccount(deviceNo)
+                .a(callbackOnIOToMainThread())
+                .d(new BindAccountListener2(this, this));
+    }
+
+    /**
+     * VerifyCodePresenter.sendVerifyCode calls the same service method with parameters named
+     * phone, deviceId, type, rand. Arguments are positional.
+     */
+    public void requestVerifyCode(String phone, String check, String content, String deviceInfo) {
+        ApiClient.createService(true)
+                .sendVerificationCode(phone, check, content, deviceInfo)
+                .a(callbackOnIOToMainThread())
+                .d(new SendCodeListener(this, this));
+    }
+
+    public void loginWithCode(String deviceId, String code, String token, String type, String systemInfo) {
+        ApiClient.createService(true)
+                .loginWithCode(deviceId, code, token, type, systemInfo)
+                .a(callbackOnIOToMainThread())
+                .a(new LoginSuccessListener2(this, this));
+    }
+
+    /**
+     * Takes no arguments, and its result goes to BootListener.
+     */
+    public void loadBootInfo() {
+        ApiClient.createService(false)
+                .onBoot()
+                .a(callbackOnIOToMainThread())
+                .d(new BootListener(this, this));
+    }
+}

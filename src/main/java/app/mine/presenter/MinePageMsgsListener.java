@@ -1,0 +1,35 @@
+package app.mine.presenter;
+
+import cn.tormetia.app.model.mine.MinePageMsgsModle;
+
+import app.ui.mine.MineMessagesView;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * @ClassName MinePageMsgsListener
+ */
+public class MinePageMsgsListener extends BaseNetListener<MinePageMsgsModle> {
+    /**
+     * Delivers page messages to MineMessagesView. Unlike UserInfoListener2 on the same view, a
+     * failure goes to showError and leaves the page state unchanged.
+     */
+    private final  MinePresenter presenter;
+    public MinePageMsgsListener(MinePresenter minePresenter, BaseHttpListener baseHttpListener) {
+        super(baseHttpListener);
+        presenter = minePresenter;
+    }
+
+    @Override
+    public void onSuccess(MinePageMsgsModle minePageMsgsModle) {
+        MineMessagesView view =(MineMessagesView) presenter.getView();
+        view.showMinePageMsgs(minePageMsgsModle);
+    }
+
+    @Override
+    public void onFail(String s) {
+        MineMessagesView view =(MineMessagesView) presenter.getView();
+        view.showError(s);
+    }
+}

@@ -1,0 +1,36 @@
+package app.mine.presenter;
+
+import cn.tormetia.app.model.study.PlayVideoModel;
+
+import app.ui.mine.PlayVideoView;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * @ClassName PlayVideoListener
+ */
+public class PlayVideoListener extends BaseNetListener<PlayVideoModel> {
+
+    /**
+     * Routes a play-video response to the view held by this presenter.
+     */
+    private  final PlayVideoPresenter presenter;
+    public PlayVideoListener(PlayVideoPresenter playVideoPresenter, BaseHttpListener baseHttpListener) {
+        super(baseHttpListener);
+        presenter=playVideoPresenter;
+    }
+
+    @Override
+    public void onSuccess(PlayVideoModel playVideoModel) {
+        // The cast throws ClassCastException unless the presenter's view is a PlayVideoView.
+        PlayVideoView view = (PlayVideoView) presenter.getView();
+        view.showPlayVideo(playVideoModel);
+    }
+
+    @Override
+    public void onFail(String s) {
+        PlayVideoView view = (PlayVideoView) presenter.getView();
+        view.showError(s);
+    }
+}

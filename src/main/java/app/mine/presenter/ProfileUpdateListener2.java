@@ -1,0 +1,35 @@
+package app.mine.presenter;
+
+import cn.tormetia.app.model.common.SuccessModle;
+
+import app.ui.mine.AccountSuccessView;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * @ClassName ProfileUpdateListener2
+ */
+public class ProfileUpdateListener2 extends BaseNetListener<SuccessModle> {
+    /**
+     * Handles the result of updateProfile. Success goes to showProfileUpdateSuccess, and failure
+     * goes to the same showError the profile-info request uses.
+     */
+    private final ProfilePresenter2 presenter;
+    public ProfileUpdateListener2(ProfilePresenter2 profilePresenter, BaseHttpListener baseHttpListener) {
+        super(baseHttpListener);
+        presenter = profilePresenter;
+    }
+
+    @Override
+    public void onSuccess(SuccessModle profileUpdateModle) {
+        AccountSuccessView  view =(AccountSuccessView) presenter.getView();
+        view.showProfileUpdateSuccess(profileUpdateModle);
+    }
+
+    @Override
+    public void onFail(String s) {
+        AccountSuccessView view =(AccountSuccessView) presenter.getView();
+        view.showError(s);
+    }
+}

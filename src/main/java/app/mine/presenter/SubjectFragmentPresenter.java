@@ -1,0 +1,68 @@
+package app.mine.presenter;
+
+import app.api.ApiClient;
+import app.ui.mine.FavVideosView;
+import cn.tormetia.app.utils.MyUtils;
+
+import com.lm.lib_common.base.BaseFragmentPresenter;
+import com.lm.lib_common.base.BaseFragmentView;
+
+/**
+ * Fragment presenter for the favourites screen. The listeners read the view back through the
+ * static accessors below.
+ */
+public class SubjectFragmentPresenter extends BaseFragmentPresenter<FavVideosView> {
+
+    /**
+     * All five accessors return the same getView(). The separate names only mark which callback
+     * path reads the view.
+     */
+    public static BaseFragmentView viewForFavVideos(SubjectFragmentPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseFragmentView viewForFavVideosError(SubjectFragmentPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseFragmentView viewForFavAction(SubjectFragmentPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseFragmentView viewForFavActionError(SubjectFragmentPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseFragmentView viewForCanPay(SubjectFragmentPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * The presenter is passed twice: once as the owner whose view the listener updates, and once
+     * as the BaseHttpListener for the base listener.
+     */
+    public void loadSubject(String id) {
+        ApiClient.createService(false)
+                .getFavVideos(id)
+                .a(callbackOnIOToMainThread())
+                .d(new FavVideosListener(this, this));
+    }
+
+    public void loadSubjectPage(String id, int page) {
+        ApiClient.createService(false)
+                .checkFavorite(id, page)
+                .a(callbackOnIOToMainThread())
+                .d(new FavActionListener(this, this));
+    }
+
+    /**
+     * Each call sends a new value from MyUtils.getRandomString(16) along with size and page.
+     */
+    public void loadRandomSubject(int size, int page) {
+        String rand = MyUtils.getRandomString(16);
+        ApiClient.createService(false)
+                .checkCanPay(rand, size, page)
+                .a(callbackOnIOToMainThread())
+                .d(new CanPayListener(this, this));
+    }
+}

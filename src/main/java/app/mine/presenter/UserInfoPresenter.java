@@ -1,0 +1,25 @@
+package app.mine.presenter;
+
+import app.api.ApiClient;
+import app.ui.mine.PhoneChangeView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+
+public class UserInfoPresenter extends BasePresenter<PhoneChangeView> {
+
+    public void fetchUserInfo(String userId) {
+        // Sends userId to changePhone, and UserInfoListener handles the reply.
+        ApiClient.createService(false).changePhone(userId)
+                .a(callbackOnIOToMainThread())
+                .d(new UserInfoListener(this, this));
+    }
+
+    public static BaseView userInfoView(UserInfoPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView userInfoErrorView(UserInfoPresenter presenter) {
+        return presenter.getView();
+    }
+
+}

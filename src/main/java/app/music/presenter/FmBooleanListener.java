@@ -1,0 +1,34 @@
+package app.music.presenter;
+
+import app.ui.joyfulfm.FmBoolView;
+
+import cn.tormetia.app.model.BooleanModel;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * Handles the checkFm reply for MusicPresenter.fetchByName. A non-null model goes to showBoolean,
+ * and a failure shows errMsg as a toast.
+ */
+public class FmBooleanListener extends BaseNetListener<BooleanModel> {
+    public final MusicPresenter presenter;
+
+    public FmBooleanListener(MusicPresenter presenter, BaseHttpListener listener){
+        super(listener);
+        this.presenter = presenter;
+    }
+    @Override
+    public void onSuccess(BooleanModel booleanModel) {
+        if (booleanModel == null){
+            presenter.showToast(booleanModel.getMsg());
+            return;
+        }
+        ((FmBoolView) MusicPresenter.boolContentView(presenter)).showBoolean(booleanModel);
+    }
+
+    @Override
+    public void onFail(String errMsg) {
+        ((FmBoolView) MusicPresenter.boolErrorView(presenter)).showToast(errMsg);
+    }
+}

@@ -1,0 +1,58 @@
+package app.music.presenter;
+
+import app.api.ApiClient;
+import app.ui.joyfulfm.FmBoolView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+
+/**
+ * Sends the music page's requests. All three replies reach the same FmBoolView through the static
+ * accessors below.
+ */
+public class MusicPresenter extends BasePresenter<FmBoolView> {
+
+    public void fetchByType(int type) {
+        // The fixed 1 goes first and type second, the same slots FmPresenter fills with 1 and an
+        // offset.
+        ApiClient.createService(false).getFmList(1, type)
+                .a(callbackOnIOToMainThread())
+                .d(new MusicListListener(this, this));
+    }
+
+    public void fetchByKeyword(String keyword) {
+        // The keyword is sent to getMusicData. A reply with null data sets page state 4.
+        ApiClient.createService(false).getMusicData(keyword)
+                .a(callbackOnIOToMainThread())
+                .d(new MusicDataListener(this, this));
+    }
+
+    public void fetchByName(String name) {
+        ApiClient.createService(false).checkFm(name)
+                .a(callbackOnIOToMainThread())
+                .d(new FmBooleanListener(this, this));
+    }
+
+    public static BaseView contentView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView errorStateView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView boolContentView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView emptyStateView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView listContentView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView listErrorView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+    public static BaseView boolErrorView(MusicPresenter presenter) {
+        return presenter.getView();
+    }
+
+}

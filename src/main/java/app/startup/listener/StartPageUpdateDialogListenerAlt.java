@@ -1,0 +1,72 @@
+package app.startup.listener;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import cn.tormetia.app.R;
+import cn.tormetia.app.model.find.OnBootModle;
+import cn.tormetia.app.ui.MainActivity;
+import cn.tormetia.app.ui.common.StartPageActivity;
+import cn.tormetia.app.ui.mine.LoginActivity;
+import cn.tormetia.app.utils.SPUtil;
+
+public class StartPageUpdateDialogListenerAlt implements View.OnClickListener {
+    public final StartPageActivity activity;
+    public final OnBootModle modle;
+    public final boolean showMain;
+
+    public StartPageUpdateDialogListenerAlt(StartPageActivity activity, OnBootModle modle, boolean showMain) {
+        this.activity = activity;
+        this.modle = modle;
+        this.showMain = showMain;
+    }
+
+    @Override
+    public void onClick(View v) {
+        StartPageActivity.getUpdateDialog(activity).dismiss();
+        if (StartPageActivity.isStoragePermissionGranted(activity)) {
+            c.c.a.e.a_2.a(activity)
+                    .b("dashi100.apk").f("cn.tormetia.app.fileprovider").d(modle.getData().getUpgradeUrl())
+                    .g(Environment.getExternalStorageDirectory() + "/AppUpdate").b(R.mipmap.ic_launcher)
+                    .a(new c.c.a.b.a_2()).b();
+            if (showMain) {
+                if (modle.getCode() == 1) {
+                    SPUtil.putSerializableEntity(activity, "WEB_VIEW_WHITE_URL_REGEX", modle);
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.putExtra("type", "StartPageActivity");
+                    activity.startActivity(intent);
+                    activity.finish();
+                } else {
+                    StartPageActivity.navigateToLoginFromUpdateAlt2(activity, LoginActivity.class);
+                    activity.finish();
+                }
+            } else if (StartPageActivity.isLoggedIn(activity)) {
+                activity.enterNextPage();
+            } else {
+                StartPageActivity.navigateToLogin(activity, LoginActivity.class);
+            }
+        } else {
+            c.c.a.e.a_2.a(activity)
+                    .b("dashi100.apk").f("cn.tormetia.app.fileprovider").d(modle.getData().getUpgradeUrl())
+                    .g(activity.getExternalCacheDir().getPath()).b(R.mipmap.ic_launcher)
+                    .a(new c.c.a.b.a_2()).b();
+            if (showMain) {
+                if (modle.getCode() == 1) {
+                    SPUtil.putSerializableEntity(activity, "WEB_VIEW_WHITE_URL_REGEX", modle);
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.putExtra("type", "StartPageActivity");
+                    activity.startActivity(intent);
+                    activity.finish();
+                } else {
+                    StartPageActivity.navigateToLoginAfterUpdate(activity, LoginActivity.class);
+                    activity.finish();
+                }
+            } else if (StartPageActivity.isLoggedIn(activity)) {
+                activity.enterNextPage();
+            } else {
+                StartPageActivity.navigateToLoginAlt(activity, LoginActivity.class);
+            }
+        }
+    }
+}

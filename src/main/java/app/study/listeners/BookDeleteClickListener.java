@@ -1,0 +1,30 @@
+package app.study.listeners;
+
+import cn.tormetia.app.adapter.study.ItemStudyingBookAdapter;
+import app.api.ApiClient;
+import cn.tormetia.app.fragment.study.BookFragment;
+import cn.tormetia.app.model.study.FragmentStudyModel;
+
+import com.lm.lib_common.net.RetryWithDelayFunction;
+
+public class BookDeleteClickListener implements ItemStudyingBookAdapter.OnItemDeleteListener {
+    
+    final BookFragment bookFragment;
+    public BookDeleteClickListener(BookFragment bookFragment) {
+        this.bookFragment = bookFragment;
+    }
+
+    @Override
+    public void onItemDeleted(int position) {
+        // The book id is read at tap time. The same position is handed to the reply handler so it
+        // can remove the row.
+        FragmentStudyModel.DataBean.BooksBeanX.BooksBean item = BookFragment.getAdapter(bookFragment).getItem(position);
+        // The delete request is wrapped with RetryWithDelayFunction, and its outcome is handled by
+        // BookDeleteListener.
+        ApiClient.createService(false).deleteBook(item.getBookId())
+                .c(d.a.m.b_2.b())
+                .B(RetryWithDelayFunction.create())
+                .a(d.a.a.b.b_2.a())
+                .d(new BookDeleteListener(this, position));
+    }
+}

@@ -1,0 +1,42 @@
+package app.study.listeners;
+
+import cn.tormetia.app.fragment.study.BookFragment;
+import cn.tormetia.app.model.BooleanModel;
+import cn.tormetia.app.utils.ToastUtils;
+
+import com.lm.lib_common.base.BaseNetListener;
+import com.lm.lib_common.utils.SharedPreferencesUtils;
+
+public class BookDeleteListener extends BaseNetListener<BooleanModel> {
+    final BookDeleteClickListener deleteClickListener;
+    private final int position;
+    public BookDeleteListener(BookDeleteClickListener deleteClickListener, int position) {
+        this.deleteClickListener = deleteClickListener;
+        // The position is fixed when the delete is requested, so it must still point at the same
+        // row when the reply arrives.
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(BooleanModel booleanModel) {
+        if (booleanModel.isSuccess()) {
+            // Removes the row locally, then reloads the whole list for the stored grade,
+            // defaulting to "2".
+            BookFragment.getAdapter(deleteClickListener.bookFragment).removeItem(position);
+            ToastUtils.showToast(deleteClickListener.bookFragment.getActivity(), "删除成功");
+
+            //刷新一下界面数据
+            String id = SharedPreferencesUtils.get(deleteClickListener.bookFragment.getActivity(), "GRADE_ID", "2").toString();
+            deleteClickListener.bookFragment.loadBooks(id);
+        } else {
+            // A refusal shows the server's message. A request failure goes to onFail with a fixed
+            // text.
+            ToastUtils.showToast(deleteClickListener.bookFragment.getActivity(), booleanModel.getMsg());
+        }
+    }
+
+    @Override
+    public void onFail(String s) {
+        ToastUtils.showToast(deleteClickListener.bookFragment.getActivity(), "操作失败!");
+    }
+}

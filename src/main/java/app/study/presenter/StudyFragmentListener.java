@@ -1,0 +1,39 @@
+package app.study.presenter;
+
+import app.client.main.ui.study.StudyFragmentView;
+import cn.tormetia.app.model.study.FragmentStudyModel;
+
+import com.lm.lib_common.base.BaseHttpListener;
+import com.lm.lib_common.base.BaseNetListener;
+
+/**
+ * Maps the study-page response to page states on StudyFragmentView.
+ */
+public class StudyFragmentListener extends BaseNetListener<FragmentStudyModel> {
+    public final StudyFragmentPresenter presenter;
+
+    public StudyFragmentListener(StudyFragmentPresenter presenter, BaseHttpListener httpListener) {
+        super(httpListener);
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onSuccess(FragmentStudyModel model) {
+        // No data sets page state 4. With data, state 6 is set before showStudy runs.
+        if (model.getData() == null) {
+            ((StudyFragmentView) StudyFragmentPresenter.viewForStudy(presenter)).setPageState(4);
+        } else {
+            ((StudyFragmentView) StudyFragmentPresenter.viewForStudyEmpty(presenter)).setPageState(6);
+            ((StudyFragmentView) StudyFragmentPresenter.viewForStudyData(presenter)).showStudy(model);
+        }
+    }
+
+    /**
+     * Failure sets page state 3, and the message itself is not shown.
+     */
+    @Override
+    public void onFail(String msg) {
+        ((StudyFragmentView) StudyFragmentPresenter.viewForStudyError(presenter)).setPageState(3);
+    }
+}

@@ -1,0 +1,143 @@
+package app.study.presenter;
+
+import app.api.ApiClient;
+import app.client.main.ui.study.PlayVideoView;
+
+import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.base.BaseView;
+import com.lm.lib_common.net.RetryWithDelayFunction;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Presenter for the video screen: playback, favourites, download, book collection and deletion.
+ * Each method builds its own service and listener.
+ */
+public class StudyPresenter extends BasePresenter<PlayVideoView> {
+
+    /**
+     * All accessors return the same getView(), and the listeners cast it to PlayVideoView.
+     */
+    public static BaseView viewForPlayVideo(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForPlayCheck(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForPlayError(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForCollectionDelete(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForPlayCheckSuccess(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForPlayPrepare(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForFavorite(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForFavoriteStatus(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForDownload(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForCollectionCheck(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForCollection(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static BaseView viewForPlayVideoSuccess(StudyPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * A two-step request. checkCanPay(rand, vid, vlt) runs first, then PlayVideoCheckFunction
+     * decides whether playVideo is sent. rand is passed along so it can be compared with the
+     * response's rand.
+     */
+    public void playVideo(String rand, int sid, int vid, int vlt, String quality) {
+        ApiClient.createService(false)
+                .checkCanPay(rand, vid, vlt)
+                .p(new PlayVideoCheckFunction(this, rand, sid, vid, quality, vlt))
+                .a(callbackOnIOToMainThread())
+                .d(new PlayVideoListener(this, this));
+    }
+
+    /**
+     * The six ints are passed to addFav in the order they are received.
+     */
+    public void addFavorite(int sid, int vid, int type, int wid, int cid, int vlt) {
+        ApiClient.createService(false)
+                .addFav(sid, vid, type, wid, cid, vlt)
+                .a(callbackOnIOToMainThread())
+                .d(new AddFavoriteListener(this, this));
+    }
+
+    public void checkFavorite(String id, int type) {
+        ApiClient.createService(false)
+                .checkFavorite(id, type)
+                .a(callbackOnIOToMainThread())
+                .d(new FavoriteStatusListener(this, this));
+    }
+
+    /**
+     * The quality sent is always "HD", so callers cannot choose it.
+     */
+    public void downloadVideo(String make, String version) {
+        String canson = "HD";
+        ApiClient.createService(false)
+                .downLoadVideo(make, version, canson)
+                .a(callbackOnIOToMainThread())
+                .d(new DownloadVideoListener(this, this));
+    }
+
+    /**
+     * Unlike the other calls, this one sets Schedulers.io() and AndroidSchedulers.mainThread()
+     * directly and adds RetryWithDelayFunction.create() between them.
+     */
+    public void collectBook(int label, long begin, long timer, int collect) {
+        ApiClient.createService(false)
+                .collectBook(label, begin, timer, collect)
+                .c(Schedulers.io())
+                .B(RetryWithDelayFunction.create())
+                .a(AndroidSchedulers.mainThread())
+                .d(new CollectionListener(this, this));
+    }
+
+    /**
+     * vid is sent as text, so vid + "" turns 42 into "42".
+     */
+    public void loadVideoInfo(int vid, String sid) {
+        ApiClient.createService(false)
+                .getVideoInfo(vid + "", sid)
+                .a(callbackOnIOToMainThread())
+                .d(new PlayVideoFailListener(this, this));
+    }
+
+    /**
+     * The result goes to DeleteCollectionListener, which ignores failures.
+     */
+    public void deleteCollectionBook(String wid) {
+        ApiClient.createService(false)
+                .deleteCollectionBook(wid)
+                .a(callbackOnIOToMainThread())
+                .d(new DeleteCollectionListener(this, this));
+    }
+}

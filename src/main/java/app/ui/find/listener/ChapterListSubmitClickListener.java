@@ -1,0 +1,25 @@
+package app.ui.find.listener;
+
+import android.view.View;
+
+import cn.tormetia.app.ui.find.ChapterListActivity;
+
+import app.find.presenter.BookPresenter;
+
+public class ChapterListSubmitClickListener implements View.OnClickListener {
+
+    public final ChapterListActivity activity;
+
+    public ChapterListSubmitClickListener(ChapterListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads the collection books for the root subject id, passed as a string, together with the
+     * activity name.
+     */
+    @Override
+    public void onClick(View v) {
+        ((BookPresenter) ChapterListActivity.getPresenter(activity)).loadCollectionBooks(String.valueOf(ChapterListActivity.getSubjectRootId2(activity)), ChapterListActivity.getActivityName(activity));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.find.listener;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public class NoOpHolder {
+}

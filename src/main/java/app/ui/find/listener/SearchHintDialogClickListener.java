@@ -1,0 +1,27 @@
+package app.ui.find.listener;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import cn.tormetia.app.ui.find.SearchActivity;
+
+/**
+ * Hides the soft keyboard for this view's window, then shows the subject picker so the keyboard
+ * does not cover it.
+ */
+public class SearchHintDialogClickListener implements View.OnClickListener {
+    public final SearchActivity activity;
+
+    public SearchHintDialogClickListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(v.getWindowToken(),0);
+
+        SearchActivity.getSubjectPicker(activity).show();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.find.listener;
+
+import android.view.View;
+
+import app.find.presenter.SearchSubjectPresenter;
+import cn.tormetia.app.ui.find.SearchActivity;
+
+import com.bigkoo.pickerview.OptionsPickerView;
+
+/**
+ * Applies the grade and subject picked in the search screen's picker to its labels and search.
+ */
+public class SearchPickerListener implements OptionsPickerView.OnOptionsSelectListener {
+    private final SearchActivity activity;
+
+    public SearchPickerListener(SearchActivity act) { activity = act; }
+
+    @Override
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+        //返回的分别是三个级别的选中位置
+        String str = activity.getSubjectList().get(options1).getPickerViewText();
+        // option2 indexes the subject names nested under the grade at options1.
+        String subjectName = activity.getSubjectNameLists().get(options1).get(option2);
+        // The loops never break, so when several subjects match the grade id and root name, the
+        // last match sets the edition id.
+        for (int i = 0; i < activity.getSubjectModle().getData().getGrades().size(); i++) {
+            if (String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getGradeId()).equals(activity.getGradeId2())
+                    ) {
+                for (int j = 0; j < activity.getSubjectModle().getData().getGrades().get(i).getSubjects().size(); j++) {
+                    if (activity.getSubjectModle().getData().getGrades().get(i).getSubjects().get(j).getSubjectRootName().equals(subjectName)) {
+                        activity.setEditionId(String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getSubjects().get(j).getSubjectId()));
+                    }
+                }
+            }
+        }
+        activity.getBindingForHeader().tvGrade.setText(str);
+        activity.getBindingForFooter().tvSubject.setText(subjectName);
+        activity.getBindingForFilter().tvResultGrade.setText(str);
+        activity.getBindingForList().tvResultSubject.setText(subjectName);
+        // options1 indexes both the picker list and the grade list, so both must be in the same
+        // order.
+        activity.setPageIndex(activity.getSubjectModle().getData().getGrades().get(options1).getGradeId());
+        // The search reruns only when the search field has text; otherwise only the labels change.
+        if (!activity.getBindingForTitle().etSearch.getText().toString().isEmpty()) {
+            ((SearchSubjectPresenter) activity.getPresenterForSubjects()).searchData(activity.getBindingForSubtitle().etSearch.getText().toString(), activity.getSubjectId4());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.mine;
+
+import cn.tormetia.app.model.common.SuccessModle;
+
+import com.lm.lib_common.base.BaseView;
+
+public interface AccountSuccessView extends BaseView {
+    void showError(String message);
+    /**
+     * showSuccessA and showSuccessB take the same type; only the method called distinguishes them.
+     */
+    void showSuccessA(SuccessModle successModle);
+    void showSuccessB(SuccessModle successModle);
+}

@@ -1,0 +1,21 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
+import app.mine.presenter.VerifyCodePresenter;
+
+public class ForgetPasswordCodeClickListener implements View.OnClickListener{
+    public final ForgetPasswordActivity activity;
+
+    public ForgetPasswordCodeClickListener(ForgetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String tGetVerificationCode = ForgetPasswordActivity.getBinding5(activity).b.getText().toString();
+        ForgetPasswordActivity.getLogger(activity).debug("=====tGetVerificationCode=====" + tGetVerificationCode);
+        ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter2(activity)).sendVerifyCode(tGetVerificationCode, "4", null, null);
+    }
+}

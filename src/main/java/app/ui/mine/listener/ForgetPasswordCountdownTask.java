@@ -1,0 +1,18 @@
+package app.ui.mine.listener;
+
+import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
+
+public class ForgetPasswordCountdownTask implements Runnable {
+
+    public final ForgetPasswordActivity activity;
+
+    public ForgetPasswordCountdownTask(ForgetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ForgetPasswordActivity.getHandler(this.activity).sendEmptyMessage(257);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.mine.listener;
+
+import cn.tormetia.app.R;
+import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
+import cn.tormetia.app.utils.IEditTextChangeListener;
+
+public class ForgetPasswordInputChangeListener implements IEditTextChangeListener{
+    public final ForgetPasswordActivity activity;
+
+    public ForgetPasswordInputChangeListener(ForgetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void textChange(boolean isChange) {
+        if (ForgetPasswordActivity.getBinding6(activity).b.getText().length() == 11 && ForgetPasswordActivity.getBinding7(activity).c.getText().length() == 4) {
+            ForgetPasswordActivity.getBinding8(activity).a.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
+            ForgetPasswordActivity.getBinding9(activity).a.setClickable(true);
+
+            ForgetPasswordActivity.setCounting(activity, true);
+        } else {
+            ForgetPasswordActivity.getBinding10(activity).a.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
+            ForgetPasswordActivity.getBinding11(activity).a.setClickable(false);
+
+            ForgetPasswordActivity.setCounting(activity, false);
+        }
+    }
+}

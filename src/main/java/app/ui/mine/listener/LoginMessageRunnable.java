@@ -1,0 +1,19 @@
+package app.ui.mine.listener;
+
+import cn.tormetia.app.ui.mine.LoginActivity;
+
+/**
+ * When run, posts empty message 257 to the login activity's handler.
+ */
+public class LoginMessageRunnable implements Runnable {
+    public final LoginActivity activity;
+
+    public LoginMessageRunnable(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        LoginActivity.getHandler(activity).sendEmptyMessage(257);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import app.mine.presenter.LoginCodePresenter;
+import cn.tormetia.app.databinding.ActivityCodeLoginBinding;
+import cn.tormetia.app.ui.mine.LoginActivity;
+
+public class LoginSendCodeListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public LoginSendCodeListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String cellphone = ((ActivityCodeLoginBinding)LoginActivity.getBinding(this.activity)).editPhone.getText().toString();
+        ((LoginCodePresenter)LoginActivity.getPresenter(this.activity)).requestVerifyCode(cellphone, "2", null, LoginActivity.getImgKey(this.activity));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import cn.tormetia.app.databinding.ActivityUseInfoBinding;
+import cn.tormetia.app.ui.mine.NicknameActivity;
+import cn.tormetia.app.ui.mine.UseInfoActivity;
+
+public class NicknameClickListener implements View.OnClickListener {
+
+    public final UseInfoActivity activity;
+
+    public NicknameClickListener(UseInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.startActivityForResult(NicknameActivity.setNewNickname(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getDataBinding(this.activity)).nicknameText.getText().toString()), 1);
+    }
+
+}

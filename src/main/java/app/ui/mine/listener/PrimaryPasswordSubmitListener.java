@@ -1,0 +1,30 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import app.mine.presenter.AccountDeletePresenter;
+import cn.tormetia.app.databinding.ActivityMineSettingPasswordBinding;
+import cn.tormetia.app.ui.mine.PrimaryPasswordActivity;
+import cn.tormetia.app.utils.MD5;
+import cn.tormetia.app.utils.ToastUtils;
+
+public class PrimaryPasswordSubmitListener implements View.OnClickListener {
+
+    public final PrimaryPasswordActivity activity;
+
+    public PrimaryPasswordSubmitListener(PrimaryPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!PrimaryPasswordActivity.isNextEnabled(this.activity)) {
+            return;
+        }
+        if (((ActivityMineSettingPasswordBinding) PrimaryPasswordActivity.getBindingForCheck(this.activity)).editPrimaryPassword.getText().length() < 6){
+            ToastUtils.showToast(this.activity, "请输入正确的密码");
+        } else {
+            ((AccountDeletePresenter) PrimaryPasswordActivity.getPresenter(this.activity)).deleteAccount(MD5.md5(((ActivityMineSettingPasswordBinding) PrimaryPasswordActivity.getBindingForSubmit(this.activity)).editPrimaryPassword.getText().toString()));
+        }
+    }
+}

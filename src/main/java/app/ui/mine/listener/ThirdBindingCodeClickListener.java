@@ -1,0 +1,20 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
+import app.mine.presenter.SmsCodePresenter;
+
+public class ThirdBindingCodeClickListener implements View.OnClickListener{
+    public final ThirdBindingPhoneActivity activity;
+
+    public ThirdBindingCodeClickListener(ThirdBindingPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String phone = ThirdBindingPhoneActivity.getBinding7(activity).b.getText().toString();
+        ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter(activity)).sendSmsCode(phone, "3", null, ThirdBindingPhoneActivity.getImgKey3(activity));
+    }
+}

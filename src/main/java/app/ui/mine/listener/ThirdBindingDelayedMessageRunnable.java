@@ -1,0 +1,20 @@
+package app.ui.mine.listener;
+
+import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
+
+public class ThirdBindingDelayedMessageRunnable implements Runnable{
+    public final ThirdBindingPhoneActivity activity;
+
+    public ThirdBindingDelayedMessageRunnable(ThirdBindingPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void run() {
+        ThirdBindingPhoneActivity.getImgHandler(activity).sendEmptyMessage(257);
+
+    }
+
+
+}

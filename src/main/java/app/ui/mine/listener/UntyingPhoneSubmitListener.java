@@ -1,0 +1,31 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import app.mine.presenter.AccountActionPresenter;
+import cn.tormetia.app.databinding.ActivityUntyingPhoneNumberBinding;
+import cn.tormetia.app.ui.mine.UntyingPhoneNumberActivity;
+import cn.tormetia.app.utils.MD5;
+import cn.tormetia.app.utils.ToastUtils;
+
+public class UntyingPhoneSubmitListener implements View.OnClickListener {
+
+    public final UntyingPhoneNumberActivity activity;
+
+    public UntyingPhoneSubmitListener(UntyingPhoneNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!UntyingPhoneNumberActivity.isNextEnabled(activity)) {
+            return;
+        }
+        if (((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForCheck(activity)).passwordEdit.getText().length() < 6){
+            ToastUtils.showToast(activity, "请输入正确的密码");
+        } else {
+            ((AccountActionPresenter)UntyingPhoneNumberActivity.getPresenter(activity)).submitAccountAction(MD5.md5(((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForSubmit(activity)).passwordEdit.getText().toString()));
+        }
+    }
+
+}

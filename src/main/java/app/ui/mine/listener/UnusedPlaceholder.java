@@ -1,0 +1,4 @@
+package app.ui.mine.listener;
+
+public class UnusedPlaceholder {
+}

@@ -1,0 +1,29 @@
+package app.ui.mine.listener;
+
+import app.mine.presenter.LoginPresenter2;
+import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
+import cn.tormetia.app.widget.PhoneCode;
+
+/**
+ * Sends the activity's cellphone and the entered code to loginByPassword each time PhoneCode calls
+ * onInput.
+ */
+public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
+    public final VerifyCodeLoginActivity activity;
+
+    public VerifyCodePhoneListener(VerifyCodeLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInput(String code) {
+        ((LoginPresenter2) VerifyCodeLoginActivity.getBasePresenter(activity)).loginByPassword(VerifyCodeLoginActivity.getCellphone(activity), code);
+    }
+
+    /**
+     * Clearing the input sends nothing.
+     */
+    @Override
+    public void onClear() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.mine.listener;
+
+import android.view.View;
+
+import app.mine.presenter.LoginPresenter2;
+import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
+
+import com.lm.lib_common.utils.Utils;
+
+/**
+ * Sends the activity's cellphone to loginByCode with "2" and two nulls, then closes the keyboard.
+ */
+public class VerifyCodeSendClickListener implements View.OnClickListener {
+    public final VerifyCodeLoginActivity activity;
+
+    public VerifyCodeSendClickListener(VerifyCodeLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((LoginPresenter2) VerifyCodeLoginActivity.getPresenterForImg(activity)).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null, null);
+        Utils.closeInputPad(activity);
+    }
+}

@@ -1,0 +1,98 @@
+package cn.tormetia.app.ui.joyfulfm;
+
+import app.adapter.fm.MusicListAdapter;
+import app.music.presenter.FmDetailPresenter;
+import app.ui.joyfulfm.listener.FMItemClickListener;
+import app.ui.joyfulfm.listener.FMListRefreshListener;
+import app.ui.joyfulfm.FmListView;
+
+import cn.tormetia.app.R;
+import cn.tormetia.app.common.BaseActivity;
+import cn.tormetia.app.databinding.ActivityFmListBinding;
+import cn.tormetia.app.model.joyfulfm.FmListModel;
+
+/**
+ * Lists one FM channel's tracks page by page; the channel id comes from the "id" extra (default 1)
+ * and the title from "title".
+ */
+public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmListBinding> implements FmListView {
+    public MusicListAdapter adapter;
+
+    @Override
+    public void initView() {
+        presenter.fetchPagedList(nextPage, getIntent().getIntExtra("id",1));
+        binding.tvTitle.setText(getIntent().getStringExtra("title"));
+    }
+
+    @Override
+    public void initListener() {
+        binding.refreshLayout.a(new FMListRefreshListener(this));
+    }
+
+    @Override
+    public void initParams() {
+        super.initParams();
+        titleBar.setTitle(getResources().getString(R.string.happy_fm));
+        titleBar.setLeftShow(true);
+        titleBar.setRightShow(false);
+    }
+
+    @Override
+    public void resetUiStatus() {
+        super.resetUiStatus();
+        presenter.fetchPagedList(nextPage, getIntent().getIntExtra("id",1));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fm_list;
+    }
+
+    @Override
+    public FmDetailPresenter createPresenter() {
+        return new FmDetailPresenter();
+    }
+
+    @Override
+    public void showFmList(FmListModel model) {
+        // Stored before branching so the next fetch asks for this page; a value of -1 is treated
+        // as the last page in every branch below.
+        nextPage = model.getData().getNext();
+        // The first response creates the adapter; later ones replace the list when defaultFlag is
+        // set and append otherwise.
+        if (adapter == null) {
+            adapter = new MusicListAdapter(FMListActivity.this, model.getData().getList(), R.layout.item_fm_list);
+            if (nextPage == -1) {
+                binding.refreshLayout.a(true);
+            }
+        } else {
+            if (defaultFlag) {
+                adapter.replaceData(model.getData().getList());
+                if (nextPage == -1) {
+                    binding.refreshLayout.j();
+                } else {
+                    binding.refreshLayout.c();
+                }
+            } else {
+                adapter.addData(model.getData().getList());
+                if (nextPage == -1) {
+                    binding.refreshLayout.h();
+                } else {
+                    binding.refreshLayout.f();
+                }
+            }
+        }
+        binding.listView.setAdapter(adapter);
+        binding.listView.setOnItemClickListener(new FMItemClickListener(this));
+    }
+
+    @Override
+    public boolean usesPresenter() {
+        return true;
+    }
+
+    @Override
+    public boolean hasTitleBar() {
+        return true;
+    }
+}
