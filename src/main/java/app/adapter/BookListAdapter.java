@@ -72,17 +72,17 @@ public class BookListAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBean
      * guide was seen.
      */
     public void showTooltip(View anchorView) {
-        c.d.a.a.j_2 builder = new c.d.a.a.j_2();
-        builder.a(anchorView)
-                .a(128)
-                .e(UIUtil.dip2px(this.context, 4))
-                .c(false)
-                .b(false);
-        builder.a(new PopupDismissListener(this));
-        builder.a(new ThirdStepView());
-        c.d.a.a.i_2 tooltipPopup = builder.a();
-        tooltipPopup.a(true);
-        tooltipPopup.a((Activity) context);
+        com.blog.www.guideview.GuideBuilder builder = new com.blog.www.guideview.GuideBuilder();
+        builder.setTargetView(anchorView)
+                .setAlpha(128)
+                .setHighTargetCorner(UIUtil.dip2px(this.context, 4))
+                .setOverlayTarget(false)
+                .setOutsideTouchable(false);
+        builder.setOnVisibilityChangedListener(new PopupDismissListener(this));
+        builder.addComponent(new ThirdStepView());
+        com.blog.www.guideview.Guide tooltipPopup = builder.createGuide();
+        tooltipPopup.setShouldCheckLocInWindow(true);
+        tooltipPopup.show((Activity) context);
     }
 
     // 条目在getView中直接绑定

@@ -75,7 +75,7 @@ public class BookShelfAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBea
         holder.setText2(R.id.tv_bookName, books.getBookName());
         holder.setText2(R.id.tv_editionName, books.getEditionName());
         ImageView iv_bookPosterUrlThn = (ImageView) holder.findView(R.id.img_bookPosterUrlThn);
-        Glide.with(context).load(books.getBookPosterUrl()).e(R.mipmap.icon_popu_banner).b(R.mipmap.icon_popu_banner).a(iv_bookPosterUrlThn);
+        Glide.with(context).load(books.getBookPosterUrl()).error(R.mipmap.icon_popu_banner).placeholder(R.mipmap.icon_popu_banner).into(iv_bookPosterUrlThn);
         LinearLayout lineSubjectItem = (LinearLayout) holder.getView(R.id.line_subject_item);
         ImageView imgAddFav = (ImageView) holder.getView(R.id.img_add_fav);
         ImageView imgCancelFav = (ImageView) holder.getView(R.id.img_cancel_fav);

@@ -35,9 +35,9 @@ public class NewVideoListAdapter extends CommonAdapter2<NewVideosModle.DataBean.
         imgNewVoidPath.setRadian(12);
         Glide.with(context)
                 .load(itemData.getVideoPosterUrl())
-                .b(R.mipmap.icon_video_title)
-                .e(R.mipmap.icon_video_title)
-                .a(imgNewVoidPath);
+                .placeholder(R.mipmap.icon_video_title)
+                .error(R.mipmap.icon_video_title)
+                .into(imgNewVoidPath);
         //第一条数据距离顶部距离
         if (position==0){
             // Both branches rewrite all four margins, so a recycled row drops the first row's 15dp

@@ -5,7 +5,7 @@ import cn.tormetia.app.utils.RxBus;
 
 import com.lm.lib_common.utils.SharedPreferencesUtils;
 
-public class PopupDismissListener implements c.d.a.a.j_2.b_2 {
+public class PopupDismissListener implements com.blog.www.guideview.GuideBuilder.OnVisibilityChangedListener {
     public final BookListAdapter owner;
 
     public PopupDismissListener(BookListAdapter owner) {

@@ -36,9 +36,9 @@ public class SubsectionVideoAdapter  extends CommonAdapter2<SubsectionDetailsMod
         //视频封面
         Glide.with(context)
                 .load(itemData.getVideoPosterUrl())
-                .b(R.mipmap.icon_video_item)
-                .e(R.mipmap.icon_video_item)
-                .a(imgVoidPath);
+                .placeholder(R.mipmap.icon_video_item)
+                .error(R.mipmap.icon_video_item)
+                .into(imgVoidPath);
 
         //是否观看(完成)
         LinearLayout lineVideoWatchState=holder.findView(R.id.line_videoWatchState);
@@ -47,11 +47,11 @@ public class SubsectionVideoAdapter  extends CommonAdapter2<SubsectionDetailsMod
         // hides the badge image and leaves the row background as it is.
         if (itemData.getVideoWatchState()==1){
             imgVideoWatchState.setVisibility(View.VISIBLE);
-            Glide.with(context).a(Integer.valueOf(R.mipmap.icon_good_study)).a(imgVideoWatchState);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.icon_good_study)).into(imgVideoWatchState);
             lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
         }else if (itemData.getVideoWatchState()==2){
             imgVideoWatchState.setVisibility(View.VISIBLE);
-            Glide.with(context).a(Integer.valueOf(R.mipmap.icon_had_finishd_reading)).a(imgVideoWatchState);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.icon_had_finishd_reading)).into(imgVideoWatchState);
             lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
         }else {
             imgVideoWatchState.setVisibility(View.GONE);

@@ -36,9 +36,9 @@ public class SubsectionVideoStateAdapter  extends CommonAdapter2<SubsectionDetai
         //视频封面
         Glide.with(context)
                 .load(itemData.getVideoPosterUrl())
-                .b(R.mipmap.icon_video_item)
-                .e(R.mipmap.icon_video_item)
-                .a(imgVoidPath);
+                .placeholder(R.mipmap.icon_video_item)
+                .error(R.mipmap.icon_video_item)
+                .into(imgVoidPath);
 
         //是否观看(完成)
         LinearLayout lineVideoWatchState=holder.findView(R.id.line_videoWatchState);
@@ -47,11 +47,11 @@ public class SubsectionVideoStateAdapter  extends CommonAdapter2<SubsectionDetai
         if (itemData.getVideoWatchState()!=0){
             if (itemData.getVideoWatchState()==1){
                 ImageView imgVideoWatchState=holder.getView(R.id.img_videoWatchState);
-                Glide.with(context).a(Integer.valueOf(R.mipmap.icon_good_study)).a(imgVideoWatchState);
+                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_good_study)).into(imgVideoWatchState);
                 lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
             }else if (itemData.getVideoWatchState()==2){
                 ImageView imgVideoWatchState=holder.getView(R.id.img_videoWatchState);
-                Glide.with(context).a(Integer.valueOf(R.mipmap.icon_had_finishd_reading)).a(imgVideoWatchState);
+                Glide.with(context).load(Integer.valueOf(R.mipmap.icon_had_finishd_reading)).into(imgVideoWatchState);
                 lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
             }
         }

@@ -32,14 +32,14 @@ public class VideoAdapter extends CommonAdapter2<SubsectionDetailsModle.DataBean
         CustomRoundImageView imgVoidPath = (CustomRoundImageView) holder.getView(R.id.img_void_path);
         // The radius is 12dp converted to pixels, so corners scale with screen density.
         imgVoidPath.setRadian((int) Utils.dip2px(context, 12));
-        Glide.with(context).load(videosBean.getVideoPosterUrl()).b(R.mipmap.icon_video_item).e(R.mipmap.icon_video_item).a(imgVoidPath);
+        Glide.with(context).load(videosBean.getVideoPosterUrl()).placeholder(R.mipmap.icon_video_item).error(R.mipmap.icon_video_item).into(imgVoidPath);
         LinearLayout linVideoWatchState = (LinearLayout) holder.findView(R.id.line_videoWatchState);
         Log.e("=========", "convert: "+videosBean.getVideoWatchState());
         // Any nonzero watch state is treated as watched. State 0 leaves the icon and background as
         // they are.
         if (videosBean.getVideoWatchState() != 0) {
             ImageView imgVideoWatchState = (ImageView) holder.getView(R.id.img_videoWatchState);
-            Glide.with(context).a(R.mipmap.icon_good_study).a(imgVideoWatchState);
+            Glide.with(context).load(R.mipmap.icon_good_study).into(imgVideoWatchState);
             linVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
         }
         ImageView imgIsFree = (ImageView) holder.getView(R.id.img_is_free);

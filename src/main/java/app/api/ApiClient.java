@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.ui.mine.LoginActivity;
@@ -22,21 +22,21 @@ import com.lm.lib_common.utils.SharedPreferencesUtils;
 import com.lm.lib_common.utils.Utils;
 import com.umeng.analytics.AnalyticsConfig;
 
-import app.videoplay.listeners.network.NetworkUtils;
+import cn.tormetia.app.videoplay.listeners.NetworkUtils;
 
-import f.D;
-import f.H;
-import f.I;
-import f.J;
-import f.M;
-import f.P;
-import f.U;
-import f.V;
-import f.X;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import i.c_2;
-import i.e_2;
-import i.x;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.io.UnsupportedEncodingException;
 import java.security.SecureRandom;
@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit;
 public class ApiClient {
     public static ApiService apiService;
     public static final String CHARSET_UTF8 = "UTF-8";
-    public static e_2.a_2 gsonConverterFactory = GsonConverterFactory.create();
-    public static c_2.a_2 callAdapterFactory = i.a.a.h_2.a();
+    public static Converter.Factory gsonConverterFactory = GsonConverterFactory.create();
+    public static CallAdapter.Factory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
     public static String appVersion;
     public static String packageName;
     public static String channel;
@@ -92,24 +92,24 @@ public class ApiClient {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        M client;
+        OkHttpClient client;
         if (isLocalEnvironment) {
             client = createClient();
         } else {
             client = createEncryptedClient();
         }
 
-        apiService = new x.a_2()
-                .a(client)
-                .a("https://app.api.example/")
-                .a(gsonConverterFactory)
-                .a(callAdapterFactory)
-                .a()
-                .a(ApiService.class);
+        apiService = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(ApiConfig.BASE_URL)
+                .addConverterFactory(gsonConverterFactory)
+                .addCallAdapterFactory(callAdapterFactory)
+                .build()
+                .create(ApiService.class);
         return apiService;
     }
 
-    public static M createEncryptedClient(DownloadResponseBody.DownLoadListener... listeners) {
+    public static OkHttpClient createEncryptedClient(DownloadResponseBody.DownLoadListener... listeners) {
         Log.d("======数据=====", "=====editionNumber2222===" + appVersion
                 + "===packageName====" + packageName
                 + "====screenWidth===" + screenWidth
@@ -120,27 +120,27 @@ public class ApiClient {
         String userKey = SharedPreferencesUtils.get(MyApplication.getInstance(), "USERKEY", "USERKEY").toString();
         final byte[] ha = generateRandomKey();
         Log.e("====ha===222", "" + ha.length);
-        M.a_2 builder = new M.a_2()
-                .a(10000L, TimeUnit.MILLISECONDS)
-                .c(10000L, TimeUnit.MILLISECONDS)
-                .a((I) chain -> {
-                    P request = chain.request();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .addInterceptor((Interceptor) chain -> {
+                    Request request = chain.request();
                     Map<String, String> oldParams = new HashMap<>();
 
-                    if (request.a() instanceof D) {
-                        D formBody = (D) request.a();
-                        for (int i = 0; i < formBody.a(); i++) {
-                            oldParams.put(formBody.c(i), formBody.d(i));
+                    if (request.body() instanceof FormBody) {
+                        FormBody formBody = (FormBody) request.body();
+                        for (int i = 0; i < formBody.size(); i++) {
+                            oldParams.put(formBody.name(i), formBody.value(i));
                         }
-                    } else if (request.a() instanceof U) {
+                    } else if (request.body() instanceof RequestBody) {
                         // 非表单请求体时添加随机参数
                         oldParams.put("_N", HeadEncryptionUtils.returnRandomString());
                     }
 
-                    String s = a_2.c(oldParams);
+                    String s = JSON.toJSONString(oldParams);
                     Log.d("====要进行加密的数据======", s.length() + "");
-                    U body;
-                    H.a_2 builder2;
+                    RequestBody body;
+                    HttpUrl.Builder builder2;
                     try {
                         // 加密数据之前，将其转为 utf-8
                         byte[] bytes = AesUtils.encryptCBCWithPKCS7AndDefaultIV(s.getBytes("utf-8"), ha);
@@ -149,42 +149,42 @@ public class ApiClient {
                         Map<String, String> params1 = new HashMap<>();
                         params1.put("d", encode);
 
-                        String s1 = a_2.c(params1);
+                        String s1 = JSON.toJSONString(params1);
                         Log.d("map转字符串之后的数据", "getOkHttpClient2: "+s1 + "");
-                        body = U.create(J.a("application/json; charset=utf-8"),s1);
+                        body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),s1);
 
-                        builder2 = request.h().j();
+                        builder2 = request.url().newBuilder();
                         builder2
-                                .p(request.h().s())
-                                .k(request.h().h());
-                    } catch (h.a.b.p e) {
+                                .scheme(request.url().scheme())
+                                .host(request.url().host());
+                    } catch (org.bouncycastle.crypto.InvalidCipherTextException e) {
                         e.printStackTrace();
                         return null;
                     }
                     try {
                         // 每次请求都需要携带的字段 统一拦截添加
-                        P.a_2 builder1 = request.f()
-                                .a("X-PF", "1")
-                                .a("X-V", appVersion)
-                                .a("X-PKG", packageName)
-                                .a("X-SW", screenWidth)
-                                .a("X-SH", screenHeight)
-                                .a("X-NET", networkType)
-                                .a("X-DN", deviceName)
-                                .a("Content-Type", "application/json;charset=utf-8")
-                                .a("Accept", "application/json")
-                                .a("X-MK", channel)
-                                .a("X-HA", HeadEncryptionUtils.xHA2(ha))
-                                .a("X-HB", HeadEncryptionUtils.xHb(ha))
-                                .a("X-K", userKey)
-                                .a("X-RID", UUID.randomUUID().toString())
-                                .a("X-DPR",pixelDensity);
+                        Request.Builder builder1 = request.newBuilder()
+                                .addHeader("X-PF", "1")
+                                .addHeader("X-V", appVersion)
+                                .addHeader("X-PKG", packageName)
+                                .addHeader("X-SW", screenWidth)
+                                .addHeader("X-SH", screenHeight)
+                                .addHeader("X-NET", networkType)
+                                .addHeader("X-DN", deviceName)
+                                .addHeader("Content-Type", "application/json;charset=utf-8")
+                                .addHeader("Accept", "application/json")
+                                .addHeader("X-MK", channel)
+                                .addHeader("X-HA", HeadEncryptionUtils.xHA2(ha))
+                                .addHeader("X-HB", HeadEncryptionUtils.xHb(ha))
+                                .addHeader("X-K", userKey)
+                                .addHeader("X-RID", UUID.randomUUID().toString())
+                                .addHeader("X-DPR",pixelDensity);
 
-                        P p2 = builder1.a(request.e(), request.a())
-                                .a(builder2.a())
-                                .c(body)
-                                .a();
-                        V response = chain.a(p2);
+                        Request p2 = builder1.method(request.method(), request.body())
+                                .url(builder2.build())
+                                .post(body)
+                                .build();
+                        Response response = chain.proceed(p2);
 
                         return decryptResponse(response,ha);
                     } catch (Exception e) {
@@ -195,12 +195,12 @@ public class ApiClient {
 
                 });
         if (listeners.length > 0) {
-            builder.b(new DownloadProgressInterceptorAlt(listeners));
+            builder.addNetworkInterceptor(new DownloadProgressInterceptorAlt(listeners));
         }
-        return builder.a();
+        return builder.build();
     }
 
-    public static M createClient(DownloadResponseBody.DownLoadListener... listeners) {
+    public static OkHttpClient createClient(DownloadResponseBody.DownLoadListener... listeners) {
         Log.e("======数据=====", "=====editionNumber===" + appVersion
                 + "===packageName====" + packageName
                 + "====screenWidth===" + screenWidth
@@ -211,25 +211,25 @@ public class ApiClient {
 
         final byte[] ha = generateRandomKey();
         Log.e("====ha===", "" + ha.length);
-        M.a_2 builder = new M.a_2()
-                .a(10000L, TimeUnit.MILLISECONDS)
-                .c(10000L, TimeUnit.MILLISECONDS)
-                .a((I) chain -> {
-                    P request = chain.request();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .addInterceptor((Interceptor) chain -> {
+                    Request request = chain.request();
                     Map<String, String> oldParams = new HashMap<>();
-                    if (request.a() instanceof D) {
-                        D formBody = (D) request.a();
-                        for (int i = 0; i < formBody.a(); i++) {
-                            oldParams.put(formBody.c(i), formBody.d(i));
+                    if (request.body() instanceof FormBody) {
+                        FormBody formBody = (FormBody) request.body();
+                        for (int i = 0; i < formBody.size(); i++) {
+                            oldParams.put(formBody.name(i), formBody.value(i));
                         }
-                    } else if (request.a() instanceof U) {
+                    } else if (request.body() instanceof RequestBody) {
                         // 非表单请求体时添加随机参数
                         oldParams.put("_N", HeadEncryptionUtils.returnRandomString());
                     }
-                    String s = a_2.c(oldParams);
+                    String s = JSON.toJSONString(oldParams);
                     Log.e("======传进去的密码=====", "getOkHttpClient: "+s.length());
-                    U body;
-                    H.a_2 builder2;
+                    RequestBody body;
+                    HttpUrl.Builder builder2;
                     try {
                         // 加密数据之前，将其转为 utf-8
                         byte[] bytes = AesUtils.encryptCBCWithPKCS7AndDefaultIV(s.getBytes("utf-8"), ha);
@@ -237,40 +237,40 @@ public class ApiClient {
                         // 把加密后的数据放入map中
                         Map<String, String> params1 = new HashMap<>();
                         params1.put("d", encode);
-                        String s1 = a_2.c(params1);
-                        body = U.create(J.a("application/json; charset=utf-8"), s1);
+                        String s1 = JSON.toJSONString(params1);
+                        body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s1);
 
-                        builder2 = request.h().j();
-                        builder2.p(request.h().s())
-                                .k(request.h().h());
-                    } catch (h.a.b.p e) {
+                        builder2 = request.url().newBuilder();
+                        builder2.scheme(request.url().scheme())
+                                .host(request.url().host());
+                    } catch (org.bouncycastle.crypto.InvalidCipherTextException e) {
                         e.printStackTrace();
                         return null;
                     }
 
                     try {
                         // 每次请求都需要携带的字段 统一拦截添加
-                        P.a_2 builder1 = new P.a_2()
-                                .a("X-PF", "1")
-                                .a("X-V", appVersion)
-                                .a("X-PKG", packageName)
-                                .a("X-SW", screenWidth)
-                                .a("X-SH", screenHeight)
-                                .a("X-NET", networkType)
-                                .a("X-DN", deviceName)
-                                .a("Content-Type", "application/json;charset=utf-8")
-                                .a("Accept", "application/json")
-                                .a("X-MK", channel)
-                                .a("X-HA", HeadEncryptionUtils.xHA(ha))
-                                .a("X-HB", HeadEncryptionUtils.xHb(ha))
-                                .a("X-RID", UUID.randomUUID().toString())
-                                .a("X-DPR",pixelDensity);
+                        Request.Builder builder1 = new Request.Builder()
+                                .addHeader("X-PF", "1")
+                                .addHeader("X-V", appVersion)
+                                .addHeader("X-PKG", packageName)
+                                .addHeader("X-SW", screenWidth)
+                                .addHeader("X-SH", screenHeight)
+                                .addHeader("X-NET", networkType)
+                                .addHeader("X-DN", deviceName)
+                                .addHeader("Content-Type", "application/json;charset=utf-8")
+                                .addHeader("Accept", "application/json")
+                                .addHeader("X-MK", channel)
+                                .addHeader("X-HA", HeadEncryptionUtils.xHA(ha))
+                                .addHeader("X-HB", HeadEncryptionUtils.xHb(ha))
+                                .addHeader("X-RID", UUID.randomUUID().toString())
+                                .addHeader("X-DPR",pixelDensity);
 
-                        P p2 = builder1.a(request.e(), request.a())
-                                .a(builder2.a())
-                                .c(body)
-                                .a();
-                        V response = chain.a(p2);
+                        Request p2 = builder1.method(request.method(), request.body())
+                                .url(builder2.build())
+                                .post(body)
+                                .build();
+                        Response response = chain.proceed(p2);
                         return decryptResponse(response,ha);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -278,24 +278,24 @@ public class ApiClient {
                     }
                 });
         if (listeners.length > 0) {
-            builder.b(new DownloadProgressInterceptor(listeners));
+            builder.addNetworkInterceptor(new DownloadProgressInterceptor(listeners));
         }
-        return builder.a();
+        return builder.build();
     }
 
 
-    public static V decryptResponse(V response, byte[] ha) {
+    public static Response decryptResponse(Response response, byte[] ha) {
 
         try {
-            V proceed = response.F().a();
-            X responseBody = proceed.a();
-            String msg = proceed.D();
+            Response proceed = response.newBuilder().build();
+            ResponseBody responseBody = proceed.body();
+            String msg = proceed.message();
             if (!TextUtils.isEmpty(msg)) {
-                c.k.a.k.a((Object) ("message : " + msg));
+                com.orhanobut.logger.Logger.d((Object) ("message : " + msg));
             }
 
             if (responseBody != null) {
-                J mediaType = responseBody.contentType();
+                MediaType mediaType = responseBody.contentType();
                 if (mediaType != null) {
 
                     if (isReadableMediaType(mediaType)) {
@@ -306,15 +306,15 @@ public class ApiClient {
                         if (!body.contains("code") || !body.contains("msg")) {
 
                             Log.e("body",body);
-                            c.h.b.p gsonParser = new c.h.b.p();
-                            Map<String, String> stringStringMap = gsonParser.a(body, Map.class);
+                            com.google.gson.Gson gsonParser = new com.google.gson.Gson();
+                            Map<String, String> stringStringMap = gsonParser.fromJson(body, Map.class);
                             String decrypted = null;
 
                             if (stringStringMap.containsKey("d")) {
                                 // 解密
                                 try {
                                     EncryptDataDto encryptDataDto
-                                            = gsonParser.a(body, EncryptDataDto.class);
+                                            = gsonParser.fromJson(body, EncryptDataDto.class);
                                     // 先base64解密
                                     // 再进行aes解密
                                     byte[] bytes =
@@ -327,20 +327,20 @@ public class ApiClient {
                                 }
                             }
 
-                            c.k.a.k.a((Object) ("aesKey is Response:" + ha.toString() +
+                            com.orhanobut.logger.Logger.d((Object) ("aesKey is Response:" + ha.toString() +
                                     "\n" + "========response'log=======" +
-                                    "\nurl : " + proceed.J().h() +
-                                    "\ncode : " + proceed.y() +
-                                    "\nprotocol : " + proceed.H()));
-                            c.k.a.k.a((Object) ("responseBody's 解密前 content : " + body));
-                            c.k.a.k.a(decrypted);
+                                    "\nurl : " + proceed.request().url() +
+                                    "\ncode : " + proceed.code() +
+                                    "\nprotocol : " + proceed.protocol()));
+                            com.orhanobut.logger.Logger.d((Object) ("responseBody's 解密前 content : " + body));
+                            com.orhanobut.logger.Logger.json(decrypted);
                             body = decrypted;
 
                         } else {
                             // 打印错误
-                            int code = a_2.c(body).q("code");
-                            c.k.a.k.a((Object) ("======code=2=====" + body));
-                            c.k.a.k.a((Object) ("url : " + proceed.J().h()));
+                            int code = JSON.parseObject(body).getIntValue("code");
+                            com.orhanobut.logger.Logger.d((Object) ("======code=2=====" + body));
+                            com.orhanobut.logger.Logger.d((Object) ("url : " + proceed.request().url()));
                             if (code == 2) {
                                 Intent time = new Intent(MyApplication.getInstance(), TimeService.class);
                                 MyApplication.getInstance().stopService(time);
@@ -350,14 +350,14 @@ public class ApiClient {
                             }
                         }
 
-                        responseBody = X.create(mediaType, body);
-                        return response.F()
-                                .a(responseBody)
-                                .a();
+                        responseBody = ResponseBody.create(mediaType, body);
+                        return response.newBuilder()
+                                .body(responseBody)
+                                .build();
 
 
                     } else {
-                        c.k.a.k.a((Object) "responseBody's content :  maybe [file part] , too large too print , ignored!");
+                        com.orhanobut.logger.Logger.d((Object) "responseBody's content :  maybe [file part] , too large too print , ignored!");
                     }
                 }
             }
@@ -369,18 +369,18 @@ public class ApiClient {
     }
 
 
-    public static boolean isReadableMediaType(J mediaType) {
-        return mediaType.c() != null && mediaType.c().equals("text") ? true : mediaType.b() != null && (mediaType.b().equals("json") || mediaType.b().equals("xml") || mediaType.b().equals("html") || mediaType.b().equals("webviewhtml"));
+    public static boolean isReadableMediaType(MediaType mediaType) {
+        return mediaType.type() != null && mediaType.type().equals("text") ? true : mediaType.subtype() != null && (mediaType.subtype().equals("json") || mediaType.subtype().equals("xml") || mediaType.subtype().equals("html") || mediaType.subtype().equals("webviewhtml"));
     }
 
 
     public static ApiService createService(String url, DownloadResponseBody.DownLoadListener listener) {
-        return new x.a_2()
-                .a(url)
-                .a(createClient(listener))
-                .a(gsonConverterFactory)
-                .a(callAdapterFactory)
-                .a()
-                .a(ApiService.class);
+        return new Retrofit.Builder()
+                .baseUrl(url)
+                .client(createClient(listener))
+                .addConverterFactory(gsonConverterFactory)
+                .addCallAdapterFactory(callAdapterFactory)
+                .build()
+                .create(ApiService.class);
     }
 }

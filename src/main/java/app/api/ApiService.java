@@ -55,15 +55,15 @@ import cn.tormetia.app.model.study.PlayVideoModel;
 import cn.tormetia.app.model.study.SectionModel;
 import cn.tormetia.app.model.study.SubmitOtherModle;
 
-import d.a.l_2;
+import io.reactivex.Observable;
 
-import f.K;
-import f.U;
-import f.X;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import i.c.a_2;
-import i.c.b_2;
-import i.c.c_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
 
 /**
  *  define interface of request method
@@ -78,10 +78,10 @@ public interface ApiService {
      * the keys sent to the server, so renaming a Java parameter changes nothing on the wire, but
      * renaming an annotation string does.
      */
-    @i.c.e_2
-    @i.c.o("0/r/f/user/setUser")
-    l_2<RegisterModle> setUserSetting(@c_2("cellphone") String cellphone, @c_2("gradeId") String gradeId,@c_2("token") String token, @c_2("ifSetPwd") String ifSetPwd,
-                                             @c_2("setType") String setType ,@c_2("pass") String pass ,@c_2("thirdToken") String thirdToken);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/r/f/user/setUser")
+    Observable<RegisterModle> setUserSetting(@Field("cellphone") String cellphone, @Field("gradeId") String gradeId,@Field("token") String token, @Field("ifSetPwd") String ifSetPwd,
+                                             @Field("setType") String setType ,@Field("pass") String pass ,@Field("thirdToken") String thirdToken);
 
     /**
      * Same path as setUserSetting, carrying a third-party profile. openOrUnionId and authType go
@@ -91,388 +91,401 @@ public interface ApiService {
      * neighbouring parameters share the String type, so a swap still compiles and sends the value
      * under the wrong key.
      */
-    @i.c.e_2
-    @i.c.o("0/r/f/user/setUser")
-    l_2<RequestModle> registerUser(@c_2("cellphone") String cellphone, @c_2("gradeId") String gradeId, @c_2("token") String token, @c_2("ifSetPwd") String ifSetPwd,@c_2("pass") String pass ,@c_2("gender") String gender ,@c_2("openOrUnionId") String openOrUnionId,
-                                          @c_2("authType") String authType ,@c_2("portrait") String portrait ,@c_2("portraitMd5") String portraitMd5,@c_2("nickname") String nickname ,@c_2("country") String country ,@c_2("province") String province ,@c_2("city") String city ,@c_2("language") String language);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/r/f/user/setUser")
+    Observable<RequestModle> registerUser(@Field("cellphone") String cellphone, @Field("gradeId") String gradeId, @Field("token") String token, @Field("ifSetPwd") String ifSetPwd,@Field("pass") String pass ,@Field("gender") String gender ,@Field("openOrUnionId") String openOrUnionId,
+                                          @Field("authType") String authType ,@Field("portrait") String portrait ,@Field("portraitMd5") String portraitMd5,@Field("nickname") String nickname ,@Field("country") String country ,@Field("province") String province ,@Field("city") String city ,@Field("language") String language);
 //  Login
-    @i.c.o("login/")
-    l_2<LoginModle> login(@a_2 U loginBody);
+    @retrofit2.http.POST("login/")
+    Observable<LoginModle> login(@Body RequestBody loginBody);
 
     // 使用手机号和密码登录
-    @i.c.o("c/api/r/f/user/login")
-    l_2<UserDataModle> loginWithPhone(@c_2("phone") String phoneNo, @c_2("pwd") String password, @c_2("miPush") String miPush);
+    @retrofit2.http.POST("c/api/r/f/user/login")
+    Observable<UserDataModle> loginWithPhone(@Field("phone") String phoneNo, @Field("pwd") String password, @Field("miPush") String miPush);
 
     // 查询消息
-    @i.c.e_2
-    @i.c.o("/0/a/f/mc/msgsByType")
-    l_2<NewsModle> getMsgsByType(@c_2("next") int next,@c_2("msgType") String msgType);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/mc/msgsByType")
+    Observable<NewsModle> getNews(@Field("next") int next,@Field("msgType") String msgType);
 
     // 查询通知消息
-    @i.c.e_2
-    @i.c.o("/0/a/f/mc/msgsByType")
-    l_2<NoticeModle> getNotices(@c_2("next") int next,@c_2("msgType") String msgType);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/mc/msgsByType")
+    Observable<NoticeModle> getNotices(@Field("next") int next,@Field("msgType") String msgType);
 
     // 查询文章列表
-    @i.c.e_2
-    @i.c.o("0/a/f/article/getArticleListPage")
-    l_2<MasterIncreaseModle> getArticleList(@c_2("gradeId") String gradeId, @c_2("next") String next);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/article/getArticleListPage")
+    Observable<MasterIncreaseModle> submitFeedback(@Field("gradeId") String gradeId, @Field("next") String next);
 
     /**
      * Takes no arguments and sends no fields. Unlike most neighbours it has only the path
      * annotation, like the other no-argument calls getAvatarList, getFavBooks and getMinePageMsgs.
      */
-    @i.c.o("/0/a/f/adc/popup ")
-    l_2<PopupModle> getPopup();
+    @retrofit2.http.POST("/0/a/f/adc/popup ")
+    Observable<PopupModle> getPopup();
 
     //修改用户关联年级
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/modifyGrade")
-    l_2<SuccessModle> modifyGrade(@c_2("gradeId") String gradeId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/modifyGrade")
+    Observable<SuccessModle> updateProfile(@Field("gradeId") String gradeId);
 
     //用户登录(使用短信验证码)
-    @i.c.e_2
-    @i.c.o("/0/r/f/user/smsVerifyCodeLogin")
-    l_2<LoginSuccessModle> loginBySms(@c_2("cellphone") String cellphone, @c_2("smsVerifyCode") String smsVerifyCode);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/r/f/user/smsVerifyCodeLogin")
+    Observable<LoginSuccessModle> loginBySms(@Field("cellphone") String cellphone, @Field("smsVerifyCode") String smsVerifyCode);
 
     //取得授权码
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/getAuthCode")
-    l_2<AuthCodeModle> getAuthCode(@c_2("_N") String _N);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/getAuthCode")
+    Observable<AuthCodeModle> getAuthCode(@Field("_N") String _N);
 
     //  我的--查询收藏视频
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/favVideos")
-    l_2<FavVideosModle> getFavVideos(@c_2("subjectId") String subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/favVideos")
+    Observable<FavVideosModle> getFavVideos(@Field("subjectId") String subjectId);
 
     //  我的--删除收藏视频
-    @i.c.e_2
-    @i.c.o("0/a/f/vr/delFav")
-    l_2<BooleanModel> deleteFavVideos(@c_2("favVideoIds") String favVideoIds, @c_2("subjectId") int subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/vr/delFav")
+    Observable<BooleanModel> deleteFavVideos(@Field("favVideoIds") String favVideoIds, @Field("subjectId") int subjectId);
 
     // 我的--新增收藏视频
-    @i.c.e_2
-    @i.c.o("0/a/f/vr/addFav")
-    l_2<AddFavModel> addFavorite(@c_2("gradeId") int gradeId, @c_2("videoId") int videoId, @c_2("subjectId") int subjectId, @c_2("bookId") int bookId, @c_2("subjectRootId") int subjectRootId,@c_2("sectionId") int sectionId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/vr/addFav")
+    Observable<AddFavModel> addFav(@Field("gradeId") int gradeId, @Field("videoId") int videoId, @Field("subjectId") int subjectId, @Field("bookId") int bookId, @Field("subjectRootId") int subjectRootId,@Field("sectionId") int sectionId);
+
+    // 我的--查询视频收藏状态
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/vr/checkFav")
+    Observable<BooleanModel> checkFavorite(@Field("videoId") String videoId, @Field("subjectId") int subjectId);
 
     //课程中心
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/foundStudy")
-    l_2<CourseCenterModle> getCourseCenter(@c_2("gradeId") String gradeId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/foundStudy")
+    Observable<CourseCenterModle> getCourseCenter(@Field("gradeId") String gradeId);
 
     //获取用户个人信息
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/getUserInfo")
-    l_2<UserInfoByUserIdModle> getUserInfoById(@c_2("_N") String _N);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/getUserInfo")
+    Observable<UserInfoByUserIdModle> getUserInfoByUserId(@Field("_N") String _N);
 
     //我的--提交其他试题
-    @i.c.e_2
-    @i.c.o("/0/a/f/question/submitOther")
-    l_2<SubmitOtherModle> submitOtherQuestion(@c_2("videoId") String videoId, @c_2("button") String button);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/question/submitOther")
+    Observable<SubmitOtherModle> submitOther(@Field("videoId") String videoId, @Field("button") String button);
 
     //查询视频试题
-    @i.c.e_2
-    @i.c.o("/0/a/f/question/getByVideo")
-    l_2<ExercisesModle> getExercisesByVideo(@c_2("videoId") String videoId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/question/getByVideo")
+    Observable<ExercisesModle> getExercises(@Field("videoId") String videoId);
 
     //我的--提交预习试题
-    @i.c.e_2
-    @i.c.o("/0/a/f/question/submitPreview")
-    l_2<SubmitOtherModle> submitPreviewQuestion(@c_2("videoId") String videoId, @c_2("duration") String duration, @c_2("resultJson") String resultJson);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/question/submitPreview")
+    Observable<SubmitOtherModle> submitOther(@Field("videoId") String videoId, @Field("duration") String duration, @Field("resultJson") String resultJson);
 
     //我的--提交巩固试题
-    @i.c.e_2
-    @i.c.o("/0/a/f/question/submitReview")
-    l_2<SubmitOtherModle> submitReview(@c_2("videoId") String videoId, @c_2("button") String button);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/question/submitReview")
+    Observable<SubmitOtherModle> submitOtherSecond(@Field("videoId") String videoId, @Field("button") String button);
+
+    //提交单道试题答案
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/question/submit")
+    Observable<SubmitOtherModle> submit(@Field("questionId") String questionId, @Field("code") String code, @Field("answer") String answer);
 
     // 我的--查询账号绑定信息
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/getBindingInfo")
-    l_2<BindingAccountModle> getBindingInfo(@c_2("_N") String _N);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/getBindingInfo")
+    Observable<BindingAccountModle> getBindingAccount(@Field("_N") String _N);
 
     //我的--绑定第三方账户
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/thirdAuthBind ")
-    l_2<SuccessModle> bindThirdAccount(@c_2("openId") String openId, @c_2("accessToken") String accessToken, @c_2("accountType") String accountType);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/thirdAuthBind ")
+    Observable<SuccessModle> verifyBindAccount(@Field("openId") String openId, @Field("accessToken") String accessToken, @Field("accountType") String accountType);
 
     //第三方登录
-    @i.c.e_2
-    @i.c.o("/0/r/f/user/thirdAuthLogin")
-    l_2<LoginSuccessModle> thirdAuthLogin(@c_2("accessToken") String accessToken, @c_2("openId") String openId, @c_2("accountType") String accountType, @c_2("pushToken") String pushToken, @c_2("pushTokenType") String pushTokenType);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/r/f/user/thirdAuthLogin")
+    Observable<LoginSuccessModle> thirdAuthLogin(@Field("accessToken") String accessToken, @Field("openId") String openId, @Field("accountType") String accountType, @Field("pushToken") String pushToken, @Field("pushTokenType") String pushTokenType);
 
     //我的--查询模板头像列表
-    @i.c.o("0/a/f/user/portraitList")
-    l_2<AvatarModel> getAvatarList();
+    @retrofit2.http.POST("0/a/f/user/portraitList")
+    Observable<AvatarModel> getAvatarList();
 
     //修改头像
-    @i.c.e_2
-    @i.c.o("0/a/f/user/modifyPortrait")
-    l_2<ModifyAvatarModel> modifyPortrait(@c_2("portraitId") String portraitId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/user/modifyPortrait")
+    Observable<ModifyAvatarModel> modifyAvatar(@Field("portraitId") String portraitId);
 
     //我的--修改个人信息----昵称
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/modifyNickname")
-    l_2<SuccessModle> modifyNickname(@c_2("nickname") String nickname);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/modifyNickname")
+    Observable<SuccessModle> modifyAccount(@Field("nickname") String nickname);
 
     //我的--修改个人信息----生日
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/modifyBirthday")
-    l_2<SuccessModle> modifyBirthday(@c_2("birthday") String birthday);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/modifyBirthday")
+    Observable<SuccessModle> changePhone(@Field("birthday") String birthday);
 
     //我的--修改个人信息----性别
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/modifyGender")
-    l_2<SuccessModle> modifyGender(@c_2("gender") String gender);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/modifyGender")
+    Observable<SuccessModle> getProfileInfo(@Field("gender") String gender);
 
     //校验密码
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/checkPass")
-    l_2<SuccessModle> checkPassword(@c_2("pass") String pass);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/checkPass")
+    Observable<SuccessModle> submitAccountAction(@Field("pass") String pass);
 
     //设置密码
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/setPass")
-    l_2<SuccessModle> setPassword(@c_2("pass") String pass);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/setPass")
+    Observable<SuccessModle> bindEmail(@Field("pass") String pass);
 
     //使用旧密码修改密码
-    @i.c.e_2
-    @i.c.o("/0/a/s/user/updatePassByOldPass")
-    l_2<SuccessModle> updatePassByOldPass(@c_2("newPass") String newPass, @c_2("oldPass") String oldPass);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/s/user/updatePassByOldPass")
+    Observable<SuccessModle> changeEmail(@Field("newPass") String newPass, @Field("oldPass") String oldPass);
 
     //我的--修改个人信息----手机
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/modifyCellphone")
-    l_2<SuccessModle> modifyCellphone(@c_2("newCellphone") String newCellphone, @c_2("smsVerifyCode") String smsVerifyCode, @c_2("userId") String userId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/modifyCellphone")
+    Observable<SuccessModle> updatePhone(@Field("newCellphone") String newCellphone, @Field("smsVerifyCode") String smsVerifyCode, @Field("userId") String userId);
 
     // 检查短信验证码（有效性）
-    @i.c.e_2
-    @i.c.o("0/r/f/user/checkSmsVerifyCode")
-    l_2<CheckSmsVerifyCodeModle> checkSmsVerifyCode(@c_2("sendType") String sendType, @c_2("cellphone") String cellphone, @c_2("smsVerifyCode") String smsVerifyCode);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/r/f/user/checkSmsVerifyCode")
+    Observable<CheckSmsVerifyCodeModle> checkSmsVerifyCode(@Field("sendType") String sendType, @Field("cellphone") String cellphone, @Field("smsVerifyCode") String smsVerifyCode);
 
     //发送短信验证码
-    @i.c.e_2
-    @i.c.o("/0/a/f/user/sendSmsVerifyCode ")
-    l_2<VerificationCodeModle> sendSmsVerifyCodeForUser(@c_2("cellphone") String cellphone, @c_2("sendType") String sendType, @c_2("imgVerifyCode") String imgVerifyCode, @c_2("imgKey") String imgKey);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/user/sendSmsVerifyCode ")
+    Observable<VerificationCodeModle> bindPhone(@Field("cellphone") String cellphone, @Field("sendType") String sendType, @Field("imgVerifyCode") String imgVerifyCode, @Field("imgKey") String imgKey);
 
     //  我的--查询关联课程
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/subjects")
-    l_2<SubjectModle> getSubjects(@c_2("_N") String _N);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/subjects")
+    Observable<SubjectModle> getSubject(@Field("_N") String _N);
 
     //我的--查询课程中的章节列表
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/chapters")
-    l_2<ChapterListModle> getChapters(@c_2("bookId") String bookId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/chapters")
+    Observable<ChapterListModle> getChapterList(@Field("bookId") String bookId);
 
     // 查询环节视频列表
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/videos ")
-    l_2<SubsectionDetailsModle> getVideoDetails(@c_2("sectionId") String sectionId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/videos ")
+    Observable<SubsectionDetailsModle> getSubsectionDetails(@Field("sectionId") String sectionId);
 
     //删除联系人
-    @b_2("contact/{id}")
-    l_2<RequestModle> deleteContact(@i.c.s("id") String id);
+    @DELETE("contact/{id}")
+    Observable<RequestModle> deleteContact(@retrofit2.http.Path("id") String id);
 
     //更新联系人
-    @i.c.p("contact/{id}")
-    l_2<RequestModle> updateContact(@i.c.s("id") String id, @a_2 U body);
+    @retrofit2.http.PUT("contact/{id}")
+    Observable<RequestModle> updateContact(@retrofit2.http.Path("id") String id, @Body RequestBody body);
 
     // 我的--收藏书籍
-    @i.c.e_2
-    @i.c.o("/0/a/f/us/addFav")
-    l_2<CollectionBookModle> addFavBook(@c_2("subjectRootId") String subjectRootId, @c_2("bookId") String bookId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/us/addFav")
+    Observable<CollectionBookModle> getCollectionBooks(@Field("subjectRootId") String subjectRootId, @Field("bookId") String bookId);
 
     // 我的--删除收藏书籍
-    @i.c.e_2
-    @i.c.o("/0/a/f/us/delFav")
-    l_2<DeleteCollctionBookModle> deleteStudyFavorite(@c_2("id") String id);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/us/delFav")
+    Observable<DeleteCollctionBookModle> deleteCollectionBook(@Field("id") String id);
 
     // 我的--删除收藏书籍
-    @i.c.e_2
-    @i.c.o("0/a/f/us/delFav")
-    l_2<BooleanModel> deleteFavBookById(@c_2("id") int id);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/us/delFav")
+    Observable<BooleanModel> deleteBook(@Field("id") int id);
 
     //  我的--查询收藏书籍
-    @i.c.o("0/a/f/us/favBooks")
-    l_2<FavBooksModel> getFavBooks();
+    @retrofit2.http.POST("0/a/f/us/favBooks")
+    Observable<FavBooksModel> getFavBooks();
 
     //  我的--取得收藏书籍id
-    @i.c.e_2
-    @i.c.o("/0/a/f/us/getFavBookIds ")
-    l_2<FavBookIdsModle> getFavBookIds(@c_2("gradeId") String gradeId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/us/getFavBookIds ")
+    Observable<FavBookIdsModle> getFavBookIds(@Field("gradeId") String gradeId);
 
     //  我的--查询学习中的环节
-    @i.c.o("0/a/f/us/learning")
-    l_2<SectionModel> getLearningSections();
+    @retrofit2.http.POST("0/a/f/us/learning")
+    Observable<SectionModel> getLearningSections();
 
     // 学习列表中添加环节
-    @i.c.e_2
-    @i.c.o("/0/a/f/us/recordLearning")
-    l_2<DeleteCollctionBookModle> recordLearning(@c_2("sectionId") String sectionId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/us/recordLearning")
+    Observable<DeleteCollctionBookModle> recordLearning(@Field("sectionId") String sectionId);
 
     /*** 我的--查询用户学习数据**************/
-    @i.c.o("0/a/f/us/userStudy")
-    l_2<FragmentStudyModel> getUserStudy();
+    @retrofit2.http.POST("0/a/f/us/userStudy")
+    Observable<FragmentStudyModel> getStudy();
 
 
     /**
-     * This is the only path here without a "0/" or "c/api/" prefix. It is declared with f_2
-     * instead of the o used by the other calls, as downloadFile is. It takes no parameters and
+     * This is the only path here without a "0/" or "c/api/" prefix. It is declared with GET
+     * instead of the POST used by the other calls, as downloadFile is. It takes no parameters and
      * reads the reply as HealthDataModle.
      */
-    @i.c.f_2("news")
-    l_2<HealthDataModle> getHealthNews();
+    @retrofit2.http.GET("news")
+    Observable<HealthDataModle> getHealthData();
 
 
     // 获取短信验证码
-    @i.c.e_2
-    @i.c.o("/0/r/f/user/sendSmsVerifyCode")
-    l_2<VerificationCodeModle> sendSmsVerifyCode(@c_2("cellphone") String phoneNo, @c_2("sendType") String sendtype, @c_2("imgVerifyCode") String imgVerifyCode, @c_2("imgKey") String imgKey);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/r/f/user/sendSmsVerifyCode")
+    Observable<VerificationCodeModle> sendVerificationCode(@Field("cellphone") String phoneNo, @Field("sendType") String sendtype, @Field("imgVerifyCode") String imgVerifyCode, @Field("imgKey") String imgKey);
 
     // Get server time
-    @i.c.o("c/api/p/sys/getTime")
-    l_2<GetTimeModle> getTime(@c_2("ct") String ciphertext);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("c/api/p/sys/getTime")
+    Observable<GetTimeModle> getTime(@Field("ct") String ciphertext);
 
     /**
      * Shares "selectUserInfo.shtml" and the UserInfoModel reply with getUserInfo below. This form
      * sends phone and token as fields. A change to the path or the model affects both methods.
      */
-    @i.c.o("selectUserInfo.shtml")
-    l_2<UserInfoModel> getUserInfoByPhone(@c_2("phone") String phone,@c_2("token") String token);
+    @retrofit2.http.POST("selectUserInfo.shtml")
+    Observable<UserInfoModel> getUserInfoByPhone(@Field("phone") String phone,@Field("token") String token);
 
     /**
      * Same path and model as getUserInfoByPhone, but sends no fields at all.
      */
-    @i.c.o("selectUserInfo.shtml")
-    l_2<UserInfoModel> getUserInfo();
+    @retrofit2.http.POST("selectUserInfo.shtml")
+    Observable<UserInfoModel> getUserInfo();
 
     /*** 上传文件***/
-    @i.c.o("upload")
-    l_2<BaseBean> uploadAvatar(@c_2("name") String name, @c_2("gender") String gender, @i.c.q K.b_2 file);
+    @retrofit2.http.POST("upload")
+    Observable<BaseBean> uploadAvatar(@Field("name") String name, @Field("gender") String gender, @retrofit2.http.Part MultipartBody.Part file);
 
     // FM主页资料
-    @i.c.o("0/a/f/fc/fmPageInfo")
-    l_2<FragmentFmModel> getFmPageInfo();
+    @retrofit2.http.POST("0/a/f/fc/fmPageInfo")
+    Observable<FragmentFmModel> getFragmentFm();
     // FM音频列表
-    @i.c.e_2
-    @i.c.o("0/a/f/fc/audios")
-    l_2<FmListModel> getFmAudios(@c_2("next") int next,@c_2("channelId") int channelId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/fc/audios")
+    Observable<FmListModel> getFmList(@Field("next") int next,@Field("channelId") int channelId);
     // 播放音频
-    @i.c.e_2
-    @i.c.o("0/a/f/fc/playAudio")
-    l_2<MusicDataModel> playAudio(@c_2("audioId")String audioId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/fc/playAudio")
+    Observable<MusicDataModel> getMusicData(@Field("audioId")String audioId);
     // 标记音频已收听
-    @i.c.e_2
-    @i.c.o("0/a/f/fc/heard")
-    l_2<BooleanModel> heardAudio(@c_2("audioId")String audioId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/fc/heard")
+    Observable<BooleanModel> checkFm(@Field("audioId")String audioId);
 
 
 
     //用户登录
-    @i.c.e_2
-    @i.c.o("/0/r/f/user/loginByPass")
-    l_2<PasswordLoaginModle> loginByPass(@c_2("cellphone") String cellphone, @c_2("pass") String pass, @c_2("pushToken") String pushToken, @c_2("pushTokenType") String pushTokenType);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/r/f/user/loginByPass")
+    Observable<PasswordLoaginModle> loginWithPassword(@Field("cellphone") String cellphone, @Field("pass") String pass, @Field("pushToken") String pushToken, @Field("pushTokenType") String pushTokenType);
 
 
     //在线视频播放
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/playVideo")
-    l_2<PlayVideoModel> playVideo(@c_2("sectionId") int sectionId, @c_2("videoId") int videoId, @c_2("videoQualityEnum") String videoQualityEnum, @c_2("subjectId") int subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/playVideo")
+    Observable<PlayVideoModel> playVideo(@Field("sectionId") int sectionId, @Field("videoId") int videoId, @Field("videoQualityEnum") String videoQualityEnum, @Field("subjectId") int subjectId);
 
     //检查用户能否播放视频
-    @i.c.e_2
-    @i.c.o("0/a/f/vr/checkUserCanPlayVideo")
-    l_2<CheckCanPayModel> checkUserCanPlayVideo(@c_2("rand") String rand, @c_2("videoId") int videoId, @c_2("subjectId") int subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/vr/checkUserCanPlayVideo")
+    Observable<CheckCanPayModel> checkUserCanPlayVideo(@Field("rand") String rand, @Field("videoId") int videoId, @Field("subjectId") int subjectId);
 
     //记录视频学习时长
-    @i.c.e_2
-    @i.c.o("0/a/f/userStudyTime/videoStudyTime")
-    l_2<BooleanModel> recordVideoStudyTime(@c_2("videoId") int videoId, @c_2("studyTime") long studyTime, @c_2("videoTime") long videoTime, @c_2("isSeeComplete") int isSeeComplete);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/userStudyTime/videoStudyTime")
+    Observable<BooleanModel> collectBook(@Field("videoId") int videoId, @Field("studyTime") long studyTime, @Field("videoTime") long videoTime, @Field("isSeeComplete") int isSeeComplete);
 
     //播放新视频
-    @i.c.e_2
-    @i.c.o("0/a/f/vr/playNewVideo")
-    l_2<PlayVideoModel> playNewVideo(@c_2("videoId") String videoId, @c_2("videoQualityEnum") String videoQualityEnum);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/vr/playNewVideo")
+    Observable<PlayVideoModel> getVideoInfo(@Field("videoId") String videoId, @Field("videoQualityEnum") String videoQualityEnum);
 
     //下载视频
-    @i.c.e_2
-    @i.c.o("0/a/f/vr/downloadVideo")
-    l_2<DownLoadVideoModel> downloadVideo(@c_2("videoId") String videoId, @c_2("subjectId") String subjectId, @c_2("videoQualityEnum") String videoQualityEnum);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/vr/downloadVideo")
+    Observable<DownLoadVideoModel> downloadVideo(@Field("videoId") String videoId, @Field("subjectId") String subjectId, @Field("videoQualityEnum") String videoQualityEnum);
 
     //以流的方式下载指定地址的文件
-    @i.c.f_2
-    @i.c.w
-    l_2<X> downloadFile(@i.c.x String fileUrl);
+    @retrofit2.http.GET
+    @retrofit2.http.Streaming
+    Observable<ResponseBody> downloadFile(@retrofit2.http.Url String fileUrl);
 
     //搜索课程
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/search")
-    l_2<SearchDataModle> searchCourses(@c_2("searchWord") String searchWord, @c_2("subjectId") String subjectId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/search")
+    Observable<SearchDataModle> getSearchData(@Field("searchWord") String searchWord, @Field("subjectId") String subjectId);
 
     //通过二维码播放课程视频
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/playVideoByVdQr")
-    l_2<PlayVideoModel> playVideoByQrCode(@c_2("qrcode") String qrcode);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/playVideoByVdQr")
+    Observable<PlayVideoModel> getPlayVideo(@Field("qrcode") String qrcode);
 
 
     //  通过Wlds二维码播放视频
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/playVideoByWldsVdQr")
-    l_2<PlayVideoModel> playVideoByWldsQr(@c_2("qrcode") String qrcode);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/playVideoByWldsVdQr")
+    Observable<PlayVideoModel> getVideoComments(@Field("qrcode") String qrcode);
 
     //通过WldsBltQu二维码播放视频
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/playVideoByWldsBltQuQr")
-    l_2<PlayVideoModel> playVideoByBltQr(@c_2("qrcode") String qrcode);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/playVideoByWldsBltQuQr")
+    Observable<PlayVideoModel> getVideoRating(@Field("qrcode") String qrcode);
 
     //找回密码（手机重设新密码）
-    @i.c.e_2
-    @i.c.o("/0/r/f/user/resetPassBySms")
-    l_2<ResetPassBySmsModle> resetPassBySms(@c_2("newPass") String newPass, @c_2("cellphone") String cellphone, @c_2("token") String token);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/r/f/user/resetPassBySms")
+    Observable<ResetPassBySmsModle> resetPasswordBySms(@Field("newPass") String newPass, @Field("cellphone") String cellphone, @Field("token") String token);
 
 
     //查询系统启动时所需数据
-    @i.c.o("/0/r/f/sys/onBoot")
-    l_2<OnBootModle> getOnBoot();
+    @retrofit2.http.POST("/0/r/f/sys/onBoot")
+    Observable<OnBootModle> getOnBoot();
 
     //查询系统启动时所需数据
-    @i.c.o("/0/a/f/sys/onBoot")
-    l_2<OnBootModle> getOnBootApp();
+    @retrofit2.http.POST("/0/a/f/sys/onBoot")
+    Observable<OnBootModle> getOnBootApp();
 
     // Gets the latest videos
-    @i.c.e_2
-    @i.c.o("/0/a/f/vr/newVideos ")
-    l_2<NewVideosModle> getNewVideos(@c_2("gradeId") String gradeId,@c_2("page") String page);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/vr/newVideos ")
+    Observable<NewVideosModle> getNewVideos(@Field("gradeId") String gradeId,@Field("page") String page);
 
     //课程中心其他数据
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/foundOthers")
-    l_2<FoundOthersModle> getFoundOthers(@c_2("gradeId") String gradeId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/foundOthers")
+    Observable<FoundOthersModle> getFoundOthers(@Field("gradeId") String gradeId);
 
     //针对课程中心缓存md5查询
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/foundStudyCache")
-    l_2<FoundStudyCacheModle> getFoundStudyCache(@c_2("gradeId") String gradeId, @c_2("md5") String md5);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/foundStudyCache")
+    Observable<FoundStudyCacheModle> getStudyCache(@Field("gradeId") String gradeId, @Field("md5") String md5);
 
     //课程中心（附带缓存md5）
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/foundStudy")
-    l_2<CacheHolder> getFoundStudyResult(@c_2("gradeId") String gradeId, @c_2("md5") String md5);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/foundStudy")
+    Observable<CacheHolder> getFoundStudyResult(@Field("gradeId") String gradeId, @Field("md5") String md5);
 
     //课程中心
-    @i.c.e_2
-    @i.c.o("/0/a/f/dr/foundStudy")
-    l_2<FoundStudyModle>  getFoundStudy(@c_2("gradeId") String gradeId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/0/a/f/dr/foundStudy")
+    Observable<FoundStudyModle>  getFoundStudy(@Field("gradeId") String gradeId);
 
     //我的--查询消息
-    @i.c.o("/0/a/f/mc/minePageMsgs")
-    l_2<MinePageMsgsModle> getMinePageMsgs();
+    @retrofit2.http.POST("/0/a/f/mc/minePageMsgs")
+    Observable<MinePageMsgsModle> getMinePageMsgs();
 
     //测试登录
-    @i.c.o("0/r/f/test/login")
-    l_2<LoginModle2> testLogin(@c_2("cellphone") String cellphone);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/r/f/test/login")
+    Observable<LoginModle2> loginByPhone(@Field("cellphone") String cellphone);
 
     //测试请求
-    @i.c.o("0/a/f/test/post")
-    l_2<LoginModle2> postTest(@c_2("_N") String cellphone);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("0/a/f/test/post")
+    Observable<LoginModle2> bindAccount(@Field("_N") String cellphone);
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import androidx.annotation.Nullable;
 
-import c.k.a.a_2;
-import c.k.a.g_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
 
 import cn.tormetia.app.common.MyApplication;
 
-public class AppFailureHandler extends a_2 {
+public class AppFailureHandler extends AndroidLogAdapter {
 
     public final MyApplication application;
 
@@ -16,7 +16,7 @@ public class AppFailureHandler extends a_2 {
      *
      * @param config 初始化类
      */
-    public AppFailureHandler(MyApplication application, g_2 config) {
+    public AppFailureHandler(MyApplication application, FormatStrategy config) {
         super(config);
         this.application = application;
     }
@@ -25,7 +25,7 @@ public class AppFailureHandler extends a_2 {
      * Returns false for every status code and body, and ignores both.
      */
     @Override
-    public boolean a(int statusCode, @Nullable String body) {
+    public boolean isLoggable(int statusCode, @Nullable String body) {
         // do nothing
         return false;
     }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import c.l.a.b.a.a_2;
-import c.l.a.b.a.f_2;
-import c.l.a.b.a.j_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * Returns a new ClassicsFooter for the given context on every call.
  */
-public final class ClassicFooterCreator implements a_2
+public final class ClassicFooterCreator implements DefaultRefreshFooterCreator
 {
     @Override
     @NonNull
-    public f_2 a(@NonNull Context context, @NonNull j_2 layout)
+    public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout)
     {
-        return new ClassicsFooter(context).d(20.0F);//指定为经典Footer
+        return new ClassicsFooter(context).setDrawableSize(20.0F);//指定为经典Footer
     }
 }

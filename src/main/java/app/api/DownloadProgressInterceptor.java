@@ -2,15 +2,15 @@ package app.api;
 
 import com.lm.lib_common.net.DownloadResponseBody;
 
-import f.I;
-import f.V;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * 说明：下载进度拦截器
  */
-public final class DownloadProgressInterceptor implements I {
+public final class DownloadProgressInterceptor implements Interceptor {
 
     public final DownloadResponseBody.DownLoadListener[] listeners;
 
@@ -19,11 +19,11 @@ public final class DownloadProgressInterceptor implements I {
     }
 
     @Override
-    public V intercept(I.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        V vResponse = chain.a(chain.request());
-        DownloadResponseBody body=new DownloadResponseBody(vResponse.a(), listeners[0]);
-        return vResponse.F().a(body).a();
+        Response vResponse = chain.proceed(chain.request());
+        DownloadResponseBody body=new DownloadResponseBody(vResponse.body(), listeners[0]);
+        return vResponse.newBuilder().body(body).build();
     }
 
 

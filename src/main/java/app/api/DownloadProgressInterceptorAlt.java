@@ -2,12 +2,12 @@ package app.api;
 
 import com.lm.lib_common.net.DownloadResponseBody;
 
-import f.I;
-import f.V;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class DownloadProgressInterceptorAlt implements I {
+public final class DownloadProgressInterceptorAlt implements Interceptor {
 
     public final DownloadResponseBody.DownLoadListener[] listeners;
 
@@ -16,9 +16,9 @@ public final class DownloadProgressInterceptorAlt implements I {
     }
 
     @Override
-    public V intercept(I.a_2 chain) throws IOException {
-        V vResponse = chain.a(chain.request());
-        DownloadResponseBody body = new DownloadResponseBody(vResponse.a(), listeners[0]);
-        return vResponse.F().a(body).a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response vResponse = chain.proceed(chain.request());
+        DownloadResponseBody body = new DownloadResponseBody(vResponse.body(), listeners[0]);
+        return vResponse.newBuilder().body(body).build();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import c.k.a.k;
+import com.orhanobut.logger.Logger;
 
 import cn.tormetia.app.videoplay.bean.VideoInfo;
 
@@ -31,15 +31,15 @@ public class DownloadHandler extends Handler {
            //下载成功
             case DownloadManager.MSG_SUCCESS:
                 DownloadManager.CompletedTask result = (DownloadManager.CompletedTask) msg.obj;
-                k.a((Object) "Handler下载成功,循环准备收尾工作");
+                Logger.d((Object) "Handler下载成功,循环准备收尾工作");
                 // Tasks not yet started are skipped. Each message belongs to one segment of one
                 // video, matched by videoId.
                 for (int i = 0; i < DownloadManager.getTasks(manager).size(); i++) {
                     DownloadTask downloadTask = (DownloadTask) DownloadManager.getTasks(manager).get(i);
                     if (!downloadTask.isStarted()) continue;
-                    k.a((Object) ("downloadTask=" + downloadTask.videoId + "        result:" + result.videoId));
+                    Logger.d((Object) ("downloadTask=" + downloadTask.videoId + "        result:" + result.videoId));
                     if (!downloadTask.videoId.equals(result.videoId)) continue;
-                    k.a((Object) ("Handler下载成功videoId=" + result.videoId));
+                    Logger.d((Object) ("Handler下载成功videoId=" + result.videoId));
                     // Replaces the remote URL under this placeholder key with the local path;
                     // replaceUrls later writes these paths into the playlist.
                     downloadTask.tsUrls.put(result.key, result.filePath);
@@ -61,10 +61,10 @@ public class DownloadHandler extends Handler {
                         }
                     }
                     if (DownloadManager.getListener(manager) != null) {
-                        k.a((Object) "当前ts文件下载成功回调onProgress方法");
+                        Logger.d((Object) "当前ts文件下载成功回调onProgress方法");
                         DownloadManager.getListener(manager).onProgress(downloadTask.downloadedSize, downloadTask.videoId);
                     }
-                    k.a((Object) ("剩余ts文件数量：" + downloadTask.remaining.get()));
+                    Logger.d((Object) ("剩余ts文件数量：" + downloadTask.remaining.get()));
                 }
                 break;
             case DownloadManager.MSG_RETRY:
@@ -80,7 +80,7 @@ public class DownloadHandler extends Handler {
                 retryMap.put(retry.key, count);
                 if (count >= 0) {
                     manager.addTask(retry.key, retry.tsUrl, retry.videoId);
-                    k.a((Object) ("key=" + retry.key + "下载失败，加入重试任务"));
+                    Logger.d((Object) ("key=" + retry.key + "下载失败，加入重试任务"));
                     break;
                 } else {
                     if (DownloadManager.getListener(manager) == null) break;

@@ -9,12 +9,13 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 
 import app.api.ApiClient;
+import app.api.ApiConfig;
 
 import app.base.core.video.crypto.CryptoUtil;
 import app.download.db.TsFileDao;
 import app.download.db.VideoInfoDao;
 
-import c.k.a.k;
+import com.orhanobut.logger.Logger;
 
 import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.videoplay.bean.TsFileInfo;
@@ -204,17 +205,17 @@ public class DownloadManager {
      */
     private void fetchPlaylist(String videoId) {
         if (TextUtils.isEmpty(videoId)) {
-            k.a((Object) "videoList is null");
+            Logger.d((Object) "videoList is null");
             return;
         }
         VideoInfo videoModel = videoInfoDao.getById(videoId);
         // Only the part before the first '-' goes to the API, e.g. "123-2" requests "123"; the
         // full id stays the key for the task, callbacks and rows.
-        ApiClient.createService(false).getVideoDownloadInfo(videoId.split("-")[0], videoModel.getSubjectId() + "", "HD")
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(d.a.a.b.b_2.a())
-                .d(new PlaylistCallback(this, videoId));
+        ApiClient.createService(false).downloadVideo(videoId.split("-")[0], videoModel.getSubjectId() + "", "HD")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PlaylistCallback(this, videoId));
     }
 
 
@@ -252,7 +253,7 @@ public class DownloadManager {
 
     //开始下载ts文件
     public void startDownloads() {
-        k.a((Object) "start download");
+        Logger.d((Object) "start download");
         for (DownloadTask task : tasks) {
             // Only tasks not yet started are queued, so calling this again after adding a task
             // leaves running tasks alone.
@@ -279,7 +280,7 @@ public class DownloadManager {
      * Queues one segment on the executor of this id. The handler also uses it to requeue retries.
      */
     public void addTask(String key, String value, String userId) {
-        k.a((Object) "添加一个下载任务到线程池");
+        Logger.d((Object) "添加一个下载任务到线程池");
         createExecutor(userId);
         Runnable runnable = new TsDownloadRunnable(this, value, key, userId);
         executors.get(userId).execute(runnable);
@@ -308,7 +309,7 @@ public class DownloadManager {
      * MD5 name is returned without a request.
      */
     public String downloadFile(String url) {
-        k.a((Object) "开始下载downloadFile");
+        Logger.d((Object) "开始下载downloadFile");
         //生成要保存的ts文件的url的md5命名
         String name = md5(url);
         //创建ts文件
@@ -330,7 +331,7 @@ public class DownloadManager {
             SSLSocketFactory socketFactory =ss.getSocketFactory();
             connection = (HttpsURLConnection) new URL(url).openConnection();
             //设置请求头
-            connection.setRequestProperty("Referer", "https://app.api.example/video");
+            connection.setRequestProperty("Referer", ApiConfig.BASE_URL + "video");
             connection.setHostnameVerifier(new VideoHostVerifier());
             connection.setUseCaches(false);
             connection.setSSLSocketFactory(socketFactory);
@@ -382,7 +383,7 @@ public class DownloadManager {
         public boolean verify(String hostname, SSLSession session) {
             // Any other hostname makes the connection fail, which leads to a retry, so segment
             // URLs must point at this host.
-            if ("media.host.example".equals(hostname)) {
+            if (ApiConfig.MEDIA_HOST.equals(hostname)) {
                 return true;
             } else {
                 Log.e("hostname","hostname非法,无法下载!");
@@ -442,7 +443,7 @@ public class DownloadManager {
      * runs off the main thread.
      */
     private void onTaskFinished(DownloadTask task) {
-        k.a((Object) "完成一个下载任务的收尾工作");
+        Logger.d((Object) "完成一个下载任务的收尾工作");
         TaskFinisher taskFinisher = new TaskFinisher(this, task);
         this.tasks.remove(task);
         retryCounts.remove(task.videoId);

@@ -1,6 +1,6 @@
 package app.download;
 
-import c.k.a.k;
+import com.orhanobut.logger.Logger;
 
 import cn.tormetia.app.model.DownLoadVideoModel;
 import cn.tormetia.app.utils.ToastUtils;
@@ -39,7 +39,7 @@ public class PlaylistCallback extends BaseNetListener<DownLoadVideoModel> {
      */
     @Override
     public void onFail(String error) {
-        k.a((Object) error);
+        Logger.d((Object) error);
         if (DownloadManager.getListener(manager) != null) {
             DownloadManager.getListener(manager).onError(key);
         }

@@ -16,7 +16,7 @@ public class PlaylistParseTask extends AsyncTask<DownLoadVideoModel.DataBean, In
     public PlaylistParseTask(PlaylistCallback callback) {
         this.callback = callback;
     }
-    @h.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
     public Boolean doInBackground(DownLoadVideoModel.DataBean... params) {
         DownLoadVideoModel.DataBean data = params[0];

@@ -1,6 +1,6 @@
 package app.download;
 
-import c.k.a.k;
+import com.orhanobut.logger.Logger;
 
 import cn.tormetia.app.videoplay.bean.VideoInfo;
 
@@ -30,7 +30,7 @@ public class TaskFinisher implements Runnable {
             if (DownloadManager.getListener(manager) != null) {
                 DownloadManager.getListener(manager).onFinished(null, task.videoId);
             }
-            k.a((Object) (task.videoId + "下载全部完成"));
+            Logger.d((Object) (task.videoId + "下载全部完成"));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import c.k.a.k;
+import com.orhanobut.logger.Logger;
 
 import cn.tormetia.app.utils.FileSizeUtil;
 
@@ -39,7 +39,7 @@ public class TsDownloadRunnable implements Runnable {
             Handler handler = DownloadManager.getHandler(manager);
             Message msg = handler.obtainMessage(DownloadManager.MSG_RETRY,task);
             msg.sendToTarget();
-            k.a((Object) "filePath is null, 下载失败");
+            Logger.d((Object) "filePath is null, 下载失败");
             return;
         }
         File file = new File(path);
@@ -50,7 +50,7 @@ public class TsDownloadRunnable implements Runnable {
             Handler handler = DownloadManager.getHandler(manager);
             Message msg = handler.obtainMessage(DownloadManager.MSG_RETRY, task);
             msg.sendToTarget();
-            k.a((Object) "file not exist ,下载失败");
+            Logger.d((Object) "file not exist ,下载失败");
             return;
         }else {
             //记录ts文件下载信息

@@ -4,14 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.d.a.a.d_2;
+import com.blog.www.guideview.Component;
 
 import cn.tormetia.app.R;
 
-public class FirstStepView implements d_2 {
+/**
+ * Step of the search guide (FindFragment.showSearchGuide).
+ */
+public class FirstStepView implements Component {
 
     @Override
-    public View a(LayoutInflater layoutInflater) {
+    public View getView(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored. The cast needs
         // a LinearLayout root.
         LinearLayout mview = (LinearLayout) layoutInflater.inflate(
@@ -20,22 +23,22 @@ public class FirstStepView implements d_2 {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 16;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return 0;
     }
 }

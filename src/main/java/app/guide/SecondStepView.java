@@ -4,13 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.d.a.a.d_2;
+import com.blog.www.guideview.Component;
 
 import cn.tormetia.app.R;
 
-public class SecondStepView implements d_2 {
+/**
+ * Step of the stage guide (FindFragment.showStageGuide).
+ */
+public class SecondStepView implements Component {
     @Override
-    public View a(LayoutInflater layoutInflater) {
+    public View getView(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored. The cast needs
         // a LinearLayout root, otherwise ClassCastException.
         LinearLayout view = (LinearLayout) layoutInflater.inflate(
@@ -19,22 +22,22 @@ public class SecondStepView implements d_2 {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 2;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return 0;
     }
 }

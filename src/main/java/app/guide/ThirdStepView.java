@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.d.a.a.d_2;
+import com.blog.www.guideview.Component;
 
 import cn.tormetia.app.R;
 
-public class ThirdStepView implements d_2 {
+public class ThirdStepView implements Component {
 
     /**
      * Stays null until the view is inflated in a(LayoutInflater).
@@ -21,7 +21,7 @@ public class ThirdStepView implements d_2 {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater) {
+    public View getView(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored. The cast needs
         // a LinearLayout root.
         LinearLayout mview = (LinearLayout) layoutInflater.inflate(
@@ -31,22 +31,22 @@ public class ThirdStepView implements d_2 {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 3;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 16;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return 40;
     }
 }

@@ -24,7 +24,7 @@ public class AuthCodePresenter extends BasePresenter<AuthCodeView> {
     public void loadAuthCode(String managerCode){
         ApiClient.createService(false)
                 .getAuthCode(managerCode)
-                .a(callbackOnIOToMainThread())
-                .a(new AuthCodeListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new AuthCodeListener(this, this));
     }
 }

@@ -39,8 +39,8 @@ public class BookPresenter extends BasePresenter<ChapterCollectionView> {
 
     public void loadChapterList(String catId) {
         ApiClient.createService(false).getChapterList(catId)
-                .a(callbackOnIOToMainThread())
-                .d(new ChapterListListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new ChapterListListener(this, this));
     }
 
     /**
@@ -48,8 +48,8 @@ public class BookPresenter extends BasePresenter<ChapterCollectionView> {
      */
     public void deleteCollection(String termId) {
         ApiClient.createService(false).deleteCollectionBook(termId)
-                .a(callbackOnIOToMainThread())
-                .d(new DeleteCollectionListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new DeleteCollectionListener(this, this));
     }
 
     /**
@@ -58,7 +58,7 @@ public class BookPresenter extends BasePresenter<ChapterCollectionView> {
     public void loadCollectionBooks(String page, String saleId) {
         // The page and saleId strings pass through unchanged, with no paging arithmetic or bounds
         // check here. The caller keeps track of the current page.
-        ApiClient.createService(false).getCollectionBooks(page, saleId).a(callbackOnIOToMainThread())
-                .d(new CollectionBookListener(this, this));
+        ApiClient.createService(false).getCollectionBooks(page, saleId).compose(callbackOnIOToMainThread())
+                .subscribe(new CollectionBookListener(this, this));
     }
 }

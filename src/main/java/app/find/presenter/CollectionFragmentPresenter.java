@@ -31,8 +31,8 @@ public class CollectionFragmentPresenter extends BaseFragmentPresenter<Collectio
     }
 
     public void loadFragmentCollection(String page, String saleId) {
-        ApiClient.createService(false).getCollectionBooks(page, saleId).a(callbackOnIOToMainThread())
-                .d(new CollectionFragmentListener(this, this));
+        ApiClient.createService(false).getCollectionBooks(page, saleId).compose(callbackOnIOToMainThread())
+                .subscribe(new CollectionFragmentListener(this, this));
     }
 
     /**
@@ -41,7 +41,7 @@ public class CollectionFragmentPresenter extends BaseFragmentPresenter<Collectio
      */
     public void deleteFragmentCollection(String termId) {
         ApiClient.createService(false).deleteCollectionBook(termId)
-                .a(callbackOnIOToMainThread())
-                .d(new DeleteFragmentListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new DeleteFragmentListener(this, this));
     }
 }

@@ -38,8 +38,8 @@ public class ExercisesPresenter extends BasePresenter<ExercisesView> {
     }
 
     public void loadExercises(String questionId) {
-        ApiClient.createService(false).getExercises(questionId).a(callbackOnIOToMainThread())
-                .a(new ExercisesListener(this, this));
+        ApiClient.createService(false).getExercises(questionId).compose(callbackOnIOToMainThread())
+                .subscribeWith(new ExercisesListener(this, this));
     }
 
     /**
@@ -47,13 +47,13 @@ public class ExercisesPresenter extends BasePresenter<ExercisesView> {
      */
     public void submitOther(String optionId, String questionId, String questionType) {
         ApiClient.createService(false).submitOther(optionId, questionId, questionType)
-                .a(callbackOnIOToMainThread())
-                .a(new SubmitOtherListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new SubmitOtherListener(this, this));
     }
 
     public void submitOtherSecond(String optionId, String questionId) {
         ApiClient.createService(false).submitOtherSecond(optionId, questionId)
-                .a(callbackOnIOToMainThread())
-                .a(new SubmitOtherSecondListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new SubmitOtherSecondListener(this, this));
     }
 }

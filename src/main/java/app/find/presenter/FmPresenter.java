@@ -14,28 +14,28 @@ public class FmPresenter extends BasePresenter<MasterIncreaseView> {
 
     public void submitFeedback(String content, String contact) {
         ApiClient.createService(false).submitFeedback(content, contact)
-                .a(callbackOnIOToMainThread())
-                .d(new MasterIncreaseListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new MasterIncreaseListener(this, this));
     }
 
     public void fetchFmByCode(String code) {
         ApiClient.createService(false).getMusicData(code)
-                .a(callbackOnIOToMainThread())
-                .d(new MusicDataListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new MusicDataListener(this, this));
     }
 
     //分页获取电台列表
     public void fetchFmPage(int offset) {
         // The first argument is fixed at 1, and the caller's offset goes in the second slot.
         ApiClient.createService(false).getFmList(1, offset)
-                .a(callbackOnIOToMainThread())
-                .d(new FmListListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FmListListener(this, this));
     }
 
     public void fetchFmByName(String name) {
         ApiClient.createService(false).checkFm(name)
-                .a(callbackOnIOToMainThread())
-                .d(new BooleanListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new BooleanListener(this, this));
     }
 
     /**

@@ -42,8 +42,8 @@ public class FoundPresenter extends BaseFragmentPresenter<FoundFragmentView> {
     }
 
     public void loadFoundOthers(String saleId) {
-        ApiClient.createService(false).getFoundOthers(saleId).a(callbackOnIOToMainThread())
-                .d(new FoundOthersListener(this, this));
+        ApiClient.createService(false).getFoundOthers(saleId).compose(callbackOnIOToMainThread())
+                .subscribe(new FoundOthersListener(this, this));
     }
 
     /**
@@ -52,8 +52,8 @@ public class FoundPresenter extends BaseFragmentPresenter<FoundFragmentView> {
     public void loadFoundStudyCache(String page, String saleId) {
         // Uses the same getStudyCache endpoint as StudyCachePresenter, but a failure here also
         // sets the page state before the error is shown.
-        ApiClient.createService(false).getStudyCache(page, saleId).a(callbackOnIOToMainThread())
-                .d(new FoundStudyCacheListener(this, this));
+        ApiClient.createService(false).getStudyCache(page, saleId).compose(callbackOnIOToMainThread())
+                .subscribe(new FoundStudyCacheListener(this, this));
     }
 
     /**
@@ -62,7 +62,7 @@ public class FoundPresenter extends BaseFragmentPresenter<FoundFragmentView> {
     public void loadPopup() {
         // Takes no arguments. Nothing here stops a new popup request while an earlier one is still
         // pending.
-        ApiClient.createService(false).getPopup().a(callbackOnIOToMainThread())
-                .d(new PopupListener(this, this));
+        ApiClient.createService(false).getPopup().compose(callbackOnIOToMainThread())
+                .subscribe(new PopupListener(this, this));
     }
 }

@@ -23,7 +23,7 @@ public class NewVideosPresenter extends BasePresenter<NewVideosView> {
      */
     public void loadNewVideos(String termId, String saleId) {
         ApiClient.createService(false).getNewVideos(termId, saleId)
-                .a(callbackOnIOToMainThread())
-                .d(new NewVideosListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new NewVideosListener(this, this));
     }
 }

@@ -31,8 +31,8 @@ public class SearchSubjectPresenter extends BasePresenter<SearchDataView> {
 
     public void loadSubject(String saleId) {
         ApiClient.createService(false).getSubject(saleId)
-                .a(callbackOnIOToMainThread())
-                .d(new SubjectListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new SubjectListener(this, this));
     }
 
     /**
@@ -41,7 +41,7 @@ public class SearchSubjectPresenter extends BasePresenter<SearchDataView> {
      */
     public void searchData(String saleId, String keyword) {
         ApiClient.createService(false).getSearchData(saleId, keyword)
-                .a(callbackOnIOToMainThread())
-                .d(new SearchDataListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new SearchDataListener(this, this));
     }
 }

@@ -23,7 +23,7 @@ public class StudyCachePresenter extends BasePresenter<StudyCacheView> {
      */
     public void loadStudyCache(String currentPage, String saleId) {
         ApiClient.createService(false).getStudyCache(currentPage, saleId)
-                .a(callbackOnIOToMainThread())
-                .d(new StudyCacheListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new StudyCacheListener(this, this));
     }
 }

@@ -33,8 +33,8 @@ public class SubsectionPresenter extends BasePresenter<SubsectionDetailsView> {
      */
     public void loadSubsectionDetails(String termId) {
         ApiClient.createService(false).getSubsectionDetails(termId)
-                .a(callbackOnIOToMainThread())
-                .d(new SubsectionDetailsListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new SubsectionDetailsListener(this, this));
     }
 
     /**
@@ -42,9 +42,9 @@ public class SubsectionPresenter extends BasePresenter<SubsectionDetailsView> {
      * therefore gets a freshly generated string rather than a stored one.
      */
     public void checkCanPay(int id, int saleId) {
-        ApiClient.createService(false).checkCanPay(MyUtils.getRandomString(16), id, saleId)
-                .a(callbackOnIOToMainThread())
-                .d(new CheckCanPayListener(this, this));
+        ApiClient.createService(false).checkUserCanPlayVideo(MyUtils.getRandomString(16), id, saleId)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new CheckCanPayListener(this, this));
     }
 
 }

@@ -17,8 +17,8 @@ public class VideoDownloadPresenter extends BasePresenter<DownloadVideoView> {
     }
 
     public void downloadVideo(String saleId, String vid, String phoneToken, String phoneCode) {
-        ApiClient.createService(false).getDownloadVideo(vid, phoneToken, phoneCode)
-                .a(callbackOnIOToMainThread())
-                .d(new VideoDownloadListener(this, this));
+        ApiClient.createService(false).downloadVideo(vid, phoneToken, phoneCode)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new VideoDownloadListener(this, this));
     }
 }

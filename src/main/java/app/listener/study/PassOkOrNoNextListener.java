@@ -31,7 +31,7 @@ public class PassOkOrNoNextListener implements View.OnClickListener {
         }else {
             // Otherwise the video opens, exercises are told to close, and this activity finishes
             // without setting a result.
-            JzvdStdActivity.start(activity,PassOKOrNoActivity.getVideoInfo(activity));
+            JzvdStdActivity.launch(activity,PassOKOrNoActivity.getVideoInfo(activity));
             SubjectMessageModle subjectMessageModle = new SubjectMessageModle();
             subjectMessageModle.setMessageName("CLOSE_EXERCISES_ACTIVITY");
             RxBus.getInstance().post(subjectMessageModle);

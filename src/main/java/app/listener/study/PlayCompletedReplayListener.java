@@ -19,7 +19,7 @@ public class PlayCompletedReplayListener implements View.OnClickListener {
     public void onClick(View v) {
         // Starts playback again with the same video info, then finishes so this page does not stay
         // behind.
-        JzvdStdActivity.start(activity, PlayCompletedActivity.getVideoInfo(activity));
+        JzvdStdActivity.launch(activity, PlayCompletedActivity.getVideoInfo(activity));
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public class PlayCompletedVideoListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the video analysis with the same video info that replay uses, then finishes this
         // activity.
-        JzvdStdActivity.start(activity, PlayCompletedActivity.getVideoInfo(activity));
+        JzvdStdActivity.launch(activity, PlayCompletedActivity.getVideoInfo(activity));
         activity.finish();
     }
 }

@@ -16,8 +16,8 @@ public class AccountActionPresenter extends BasePresenter<PasswordSuccessView> {
     public void submitAccountAction(String password) {
 
         ApiClient.createService(false).submitAccountAction(password)
-                .a(this.callbackOnIOToMainThread())
-                .a(new AccountActionListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribeWith(new AccountActionListener(this, this));
     }
 
 }

@@ -18,8 +18,8 @@ public class AccountDeletePresenter extends BasePresenter<SuccessView> {
      */
     public void deleteAccount(String userId){
         ApiClient.createService(false).submitAccountAction(userId)
-                .a(this.callbackOnIOToMainThread())
-                    .a(new AccountDeleteListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                    .subscribeWith(new AccountDeleteListener(this, this));
 
     }
 }

@@ -12,8 +12,8 @@ public class AccountPresenter extends BasePresenter<ModifySuccessView> {
         // Sends userId to modifyAccount, and AccountListener routes the reply to the
         // ModifySuccessView.
         ApiClient.createService(false).modifyAccount(userId)
-                .a(callbackOnIOToMainThread())
-                .d(new AccountListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new AccountListener(this, this));
     }
 
     public static BaseView accountView(AccountPresenter presenter) {

@@ -16,16 +16,16 @@ public class AvatarPresenter extends BasePresenter<AvatarView> {
      * modify only shows a toast.
      */
     public void loadAvatar(){
-        ApiClient.createService(false).getAvatar()
-                    .a(this.callbackOnIOToMainThread())
-                    .d(new AvatarListener(this, this));
+        ApiClient.createService(false).getAvatarList()
+                    .compose(this.callbackOnIOToMainThread())
+                    .subscribe(new AvatarListener(this, this));
 
     }
 
     public void modifyAvatar(String avatar){
         ApiClient.createService(false).modifyAvatar(avatar)
-                    .a(this.callbackOnIOToMainThread())
-                    .d(new ModifyAvatarListener(this, this));
+                    .compose(this.callbackOnIOToMainThread())
+                    .subscribe(new ModifyAvatarListener(this, this));
     }
 
 }

@@ -16,14 +16,14 @@ public class BindAccountPresenter extends BasePresenter<BindingAccountView> {
      */
     public void bindAccount(String userId){
         ApiClient.createService(false).getBindingAccount(userId)
-                .a(this.callbackOnIOToMainThread())
-                .d(new BindAccountListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new BindAccountListener(this, this));
 
     }
 
     public void verifyBindAccount(String userId,String account,String password){
         ApiClient.createService(false).verifyBindAccount(userId,account,password)
-                .a(this.callbackOnIOToMainThread())
-                .d(new BindAccountResultListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new BindAccountResultListener(this, this));
     }
 }

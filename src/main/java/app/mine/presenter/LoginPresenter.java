@@ -13,25 +13,25 @@ public class LoginPresenter extends BasePresenter<PasswordLoginView> {
         // deviceId comes before clientVersion here, which is the reverse of loginBySms. Both login
         // requests use createService(true).
         ApiClient.createService(true).loginWithPassword(deviceId, clientVersion, captcha, password)
-                .a(callbackOnIOToMainThread())
-                .d(new PasswordLoginListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new PasswordLoginListener(this, this));
     }
 
     //用手机号和验证码登录
     public void loginBySms(String clientVersion, String deviceId, String captcha, String captchakey, String phone) {
         // The arguments go in the order clientVersion, deviceId, captcha, captchakey, phone, and
         // that order must be kept.
-        ApiClient.createService(true).loginBySms(clientVersion, deviceId, captcha, captchakey, phone)
-                .a(callbackOnIOToMainThread())
-                .a(new LoginSuccessListener(this, this));
+        ApiClient.createService(true).thirdAuthLogin(clientVersion, deviceId, captcha, captchakey, phone)
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new LoginSuccessListener(this, this));
     }
 
     public void loadBootInfo() {
         // Uses createService(false), as most requests here do. BootInfoListener receives the
         // reply.
-        ApiClient.createService(false).onBoot()
-                .a(callbackOnIOToMainThread())
-                .d(new BootInfoListener(this, this));
+        ApiClient.createService(false).getOnBootApp()
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new BootInfoListener(this, this));
     }
 
     public static BaseView loginView(LoginPresenter presenter) {

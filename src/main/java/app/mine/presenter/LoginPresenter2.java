@@ -17,23 +17,23 @@ public class LoginPresenter2 extends BasePresenter<VerificationLoginView> {
      */
     public void loadOnBoot(){
 
-        ApiClient.createService(false).onBoot()
-                .a(this.callbackOnIOToMainThread())
-                    .d(new OnBootListener(this, this));
+        ApiClient.createService(false).getOnBootApp()
+                .compose(this.callbackOnIOToMainThread())
+                    .subscribe(new OnBootListener(this, this));
     }
 
     /**
      * Each call creates its own listener, so overlapping calls each reach the view independently.
      */
     public void loginByPassword(String phone, String verifyCode) {
-        ApiClient.createService(true).login(phone,verifyCode)
-                .a(this.callbackOnIOToMainThread())
-                .d(new LoginListener(this, this));
+        ApiClient.createService(true).loginBySms(phone,verifyCode)
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new LoginListener(this, this));
     }
 
     public void loginByCode(String phone, String inValidCode, String sign, String deviceId) {
         ApiClient.createService(true).sendVerificationCode(phone,inValidCode,sign,deviceId)
-                .a(this.callbackOnIOToMainThread())
-                .d(new LoginCodeListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new LoginCodeListener(this, this));
     }
 }

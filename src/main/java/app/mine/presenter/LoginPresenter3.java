@@ -59,15 +59,15 @@ public class LoginPresenter3 extends BasePresenter<LoginView> {
     public void loginByPhone(String phone) {
         ApiClient.createService(true)
                 .loginByPhone(phone)
-                .a(callbackOnIOToMainThread())
-                .d(new LoginListener2(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new LoginListener2(this, this));
     }
 
     public void bindAccount(String deviceNo) {
         ApiClient.createService(false)
                 .bindAccount(deviceNo)
-                .a(callbackOnIOToMainThread())
-                .d(new BindAccountListener2(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new BindAccountListener2(this, this));
     }
 
     /**
@@ -77,15 +77,15 @@ public class LoginPresenter3 extends BasePresenter<LoginView> {
     public void requestVerifyCode(String phone, String check, String content, String deviceInfo) {
         ApiClient.createService(true)
                 .sendVerificationCode(phone, check, content, deviceInfo)
-                .a(callbackOnIOToMainThread())
-                .d(new SendCodeListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new SendCodeListener(this, this));
     }
 
     public void loginWithCode(String deviceId, String code, String token, String type, String systemInfo) {
         ApiClient.createService(true)
-                .loginWithCode(deviceId, code, token, type, systemInfo)
-                .a(callbackOnIOToMainThread())
-                .a(new LoginSuccessListener2(this, this));
+                .thirdAuthLogin(code, token, deviceId, type, systemInfo)
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new LoginSuccessListener2(this, this));
     }
 
     /**
@@ -93,8 +93,8 @@ public class LoginPresenter3 extends BasePresenter<LoginView> {
      */
     public void loadBootInfo() {
         ApiClient.createService(false)
-                .onBoot()
-                .a(callbackOnIOToMainThread())
-                .d(new BootListener(this, this));
+                .getOnBootApp()
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new BootListener(this, this));
     }
 }

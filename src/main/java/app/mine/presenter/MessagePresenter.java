@@ -12,8 +12,8 @@ public class MessagePresenter extends BasePresenter<NewsNoticeView> {
     public void fetchMessagesPage(int page, String type) {
         // Page and type are passed through in that order, and NewsListener handles the reply.
         ApiClient.createService(false).getNews(page, type)
-                .a(callbackOnIOToMainThread())
-                .d(new NewsListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new NewsListener(this, this));
     }
 
     //获取公告列表
@@ -21,8 +21,8 @@ public class MessagePresenter extends BasePresenter<NewsNoticeView> {
         // pageSize is a String and is forwarded as is next to the int page. NoticeListener handles
         // the reply.
         ApiClient.createService(false).getNotices(page, pageSize)
-                .a(callbackOnIOToMainThread())
-                .d(new NoticeListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new NoticeListener(this, this));
     }
 
     public static BaseView noticeView(MessagePresenter presenter) {

@@ -15,13 +15,13 @@ public class MinePresenter extends BaseFragmentPresenter<MineMessagesView> {
      */
     public void loadUserInfo(String userId) {
         ApiClient.createService(false).getUserInfoByUserId(userId)
-                .a(this.callbackOnIOToMainThread())
-                .d(new UserInfoListener2(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new UserInfoListener2(this, this));
     }
 
     public void loadMinePageMsgs(){
         ApiClient.createService(false).getMinePageMsgs()
-                .a(this.callbackOnIOToMainThread())
-                .d(new MinePageMsgsListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new MinePageMsgsListener(this, this));
     }
 }

@@ -18,13 +18,13 @@ public class PhoneBindPresenter extends BasePresenter<VerificationCodeView> {
      */
     public void bindPhone(String account,String verifyCode,String deviceId,String phone){
         ApiClient.createService(false).bindPhone(account,verifyCode,deviceId,phone)
-                .a(this.callbackOnIOToMainThread())
-                .d(new PhoneBindListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new PhoneBindListener(this, this));
     }
 
     public void updatePhone(String account,String phone,String verifyCode){
         ApiClient.createService(false).updatePhone(account,phone,verifyCode)
-                .a(this.callbackOnIOToMainThread())
-                .d(new PhoneUpdateListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new PhoneUpdateListener(this, this));
     }
 }

@@ -17,21 +17,37 @@ public class PlayVideoPresenter extends BasePresenter<PlayVideoView> {
      */
     public void loadVideoDetail(String videoId){
         ApiClient.createService(false).getPlayVideo(videoId)
-                    .a(this.callbackOnIOToMainThread())
-                    .d(new PlayVideoListener(this, this));
+                    .compose(this.callbackOnIOToMainThread())
+                    .subscribe(new PlayVideoListener(this, this));
     }
 
     public void loadVideoComments(String videoId){
         ApiClient.createService(false).getVideoComments(videoId)
-                    .a(this.callbackOnIOToMainThread())
-                    .d(new VideoPlayListener(this, this));
+                    .compose(this.callbackOnIOToMainThread())
+                    .subscribe(new VideoPlayListener(this, this));
 
     }
 
     public void loadVideoRating(String videoId){
         ApiClient.createService(false).getVideoRating(videoId)
-                    .a(this.callbackOnIOToMainThread())
-                    .d(new VideoDetailListener(this, this));
+                    .compose(this.callbackOnIOToMainThread())
+                    .subscribe(new VideoDetailListener(this, this));
 
+    }
+
+    public static PlayVideoView playDetailView(PlayVideoPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static PlayVideoView playDetailErrorView(PlayVideoPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static PlayVideoView playResultView(PlayVideoPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static PlayVideoView playResultErrorView(PlayVideoPresenter presenter) {
+        return presenter.getView();
     }
 }

@@ -12,16 +12,16 @@ public class ProfilePresenter extends BasePresenter<EmailChangeView> {
     public void updateProfile(String newEmail, String oldEmail) {
         // The new address is sent first and the old one second.
         ApiClient.createService(false).changeEmail(newEmail, oldEmail)
-                .a(callbackOnIOToMainThread())
-                .d(new ProfileUpdateListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new ProfileUpdateListener(this, this));
     }
 
     //绑定邮箱
     public void fetchProfile(String accessToken) {
         // Sends the token to bindEmail. ProfileSaveListener routes the reply to showBindSuccess.
         ApiClient.createService(false).bindEmail(accessToken)
-                .a(callbackOnIOToMainThread())
-                .d(new ProfileSaveListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new ProfileSaveListener(this, this));
     }
 
     public static BaseView profileUpdateView(ProfilePresenter presenter) {

@@ -16,13 +16,13 @@ public class ProfilePresenter2 extends BasePresenter<AccountSuccessView> {
      */
     public void loadProfileInfo(String userId){
         ApiClient.createService(false).getProfileInfo(userId)
-                .a(this.callbackOnIOToMainThread())
-                .d(new ProfileInfoListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new ProfileInfoListener(this, this));
     }
 
     public void updateProfile(String info){
         ApiClient.createService(false).updateProfile(info)
-                .a(this.callbackOnIOToMainThread())
-                .d(new ProfileUpdateListener2(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new ProfileUpdateListener2(this, this));
     }
 }

@@ -13,18 +13,18 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     public void registerUser(String phone, String clientVersion, String deviceId, String captcha, String captchakey, String password, String confirmPassword) {
         // Seven strings are forwarded in this exact order, with phone first and the two passwords
         // last. Like login, this uses createService(true).
-        ApiClient.createService(true).register(phone, clientVersion, deviceId, captcha, captchakey, password, confirmPassword)
-                .a(callbackOnIOToMainThread())
-                .d(new RegisterListener(this, this));
+        ApiClient.createService(true).setUserSetting(phone, clientVersion, deviceId, captcha, captchakey, password, confirmPassword)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new RegisterListener(this, this));
     }
 
     //获取启动页配置信息
     public void loadBootConfig() {
         // Sends the same onBoot request that LoginPresenter.loadBootInfo makes; here
         // BootConfigListener handles the reply.
-        ApiClient.createService(false).onBoot()
-                .a(callbackOnIOToMainThread())
-                .d(new BootConfigListener(this, this));
+        ApiClient.createService(false).getOnBootApp()
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new BootConfigListener(this, this));
     }
     public static BaseView registerView(RegisterPresenter presenter) {
         return presenter.getView();

@@ -13,8 +13,8 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
         // The arguments go as phone, confirmPassword, newPassword, with confirmPassword ahead of
         // newPassword. Like login, this uses createService(true).
         ApiClient.createService(true).resetPasswordBySms(phone, confirmPassword, newPassword)
-                .a(callbackOnIOToMainThread())
-                .d(new ResetPasswordListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new ResetPasswordListener(this, this));
     }
 
     public static BaseView resetView(ResetPasswordPresenter presenter) {

@@ -17,8 +17,8 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> {
      */
     public void sendSmsCode(String deviceId,String nonceStr,String sign,String phone){
         ApiClient.createService(true).sendVerificationCode(deviceId,nonceStr,sign,phone)
-                .a(this.callbackOnIOToMainThread())
-                .d(new SendSmsCodeListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new SendSmsCodeListener(this, this));
     }
 
     /**
@@ -27,7 +27,7 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> {
     public void checkSmsCode(String phone,String verifyCode,String type){
 
         ApiClient.createService(true).checkSmsVerifyCode(phone,verifyCode,type)
-                .a(this.callbackOnIOToMainThread())
-                .d(new CheckSmsCodeListener(this, this));
+                .compose(this.callbackOnIOToMainThread())
+                .subscribe(new CheckSmsCodeListener(this, this));
     }
 }

@@ -44,15 +44,15 @@ public class SubjectFragmentPresenter extends BaseFragmentPresenter<FavVideosVie
     public void loadSubject(String id) {
         ApiClient.createService(false)
                 .getFavVideos(id)
-                .a(callbackOnIOToMainThread())
-                .d(new FavVideosListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FavVideosListener(this, this));
     }
 
     public void loadSubjectPage(String id, int page) {
         ApiClient.createService(false)
                 .checkFavorite(id, page)
-                .a(callbackOnIOToMainThread())
-                .d(new FavActionListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FavActionListener(this, this));
     }
 
     /**
@@ -61,8 +61,8 @@ public class SubjectFragmentPresenter extends BaseFragmentPresenter<FavVideosVie
     public void loadRandomSubject(int size, int page) {
         String rand = MyUtils.getRandomString(16);
         ApiClient.createService(false)
-                .checkCanPay(rand, size, page)
-                .a(callbackOnIOToMainThread())
-                .d(new CanPayListener(this, this));
+                .checkUserCanPlayVideo(rand, size, page)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new CanPayListener(this, this));
     }
 }

@@ -26,7 +26,7 @@ public class SubjectPresenter extends BasePresenter<SubjectView> {
     public void loadSubjectDetail(String subjectId) {
         ApiClient.createService(false)
                 .getSubject(subjectId)
-                .a(callbackOnIOToMainThread())
-                .d(new SubjectListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new SubjectListener(this, this));
     }
 }

@@ -11,8 +11,8 @@ public class UserInfoPresenter extends BasePresenter<PhoneChangeView> {
     public void fetchUserInfo(String userId) {
         // Sends userId to changePhone, and UserInfoListener handles the reply.
         ApiClient.createService(false).changePhone(userId)
-                .a(callbackOnIOToMainThread())
-                .d(new UserInfoListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new UserInfoListener(this, this));
     }
 
     public static BaseView userInfoView(UserInfoPresenter presenter) {

@@ -35,8 +35,8 @@ public class VerifyCodePresenter extends BasePresenter<SmsVerifyView> {
     public void sendVerifyCode(String phone, String deviceId, String type, String rand) {
         ApiClient.createService(true)
                 .sendVerificationCode(phone, deviceId, type, rand)
-                .a(callbackOnIOToMainThread())
-                .d(new VerifyCodeListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new VerifyCodeListener(this, this));
     }
 
     /**
@@ -46,7 +46,7 @@ public class VerifyCodePresenter extends BasePresenter<SmsVerifyView> {
     public void checkSmsCode(String phone, String code, String deviceId) {
         ApiClient.createService(true)
                 .checkSmsVerifyCode(phone, code, deviceId)
-                .a(callbackOnIOToMainThread())
-                .d(new CheckSmsCodeListener2(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new CheckSmsCodeListener2(this, this));
     }
 }

@@ -15,8 +15,8 @@ public class FmDetailPresenter extends BasePresenter<FmListView> {
         showWaitDialog();
         // Offset and limit are forwarded in that order, both taken directly from the caller.
         ApiClient.createService(false).getFmList(offset, limit)
-                .a(callbackOnIOToMainThread())
-                .d(new FmDetailListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FmDetailListener(this, this));
     }
 
     public static BaseView emptyStateView(FmDetailPresenter presenter) {

@@ -16,8 +16,8 @@ public class FragmentFmPresenter extends BaseFragmentPresenter<FragmentFmView> {
     public void loadMusicData() {
         // FragmentFmListener sets a page state for every outcome, including empty data.
         ApiClient.createService(false).getFragmentFm()
-                .a(callbackOnIOToMainThread())
-                .d(new FragmentFmListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FragmentFmListener(this, this));
     }
 
     public static BaseFragmentView emptyStateView(FragmentFmPresenter presenter) {

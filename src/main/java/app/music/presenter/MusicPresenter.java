@@ -16,21 +16,21 @@ public class MusicPresenter extends BasePresenter<FmBoolView> {
         // The fixed 1 goes first and type second, the same slots FmPresenter fills with 1 and an
         // offset.
         ApiClient.createService(false).getFmList(1, type)
-                .a(callbackOnIOToMainThread())
-                .d(new MusicListListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new MusicListListener(this, this));
     }
 
     public void fetchByKeyword(String keyword) {
         // The keyword is sent to getMusicData. A reply with null data sets page state 4.
         ApiClient.createService(false).getMusicData(keyword)
-                .a(callbackOnIOToMainThread())
-                .d(new MusicDataListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new MusicDataListener(this, this));
     }
 
     public void fetchByName(String name) {
         ApiClient.createService(false).checkFm(name)
-                .a(callbackOnIOToMainThread())
-                .d(new FmBooleanListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FmBooleanListener(this, this));
     }
 
     public static BaseView contentView(MusicPresenter presenter) {

@@ -13,9 +13,9 @@ public class HealthPresenter extends BasePresenter<GetDataView> {
     public void loadHealthData() {
         ApiClient.createService(false)
                 .getHealthData()
-                .a(callbackOnIOToMainThread())
-                .a(callbackOnIOToMainThread())
-                .a(new HealthDataListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new HealthDataListener(this, this));
     }
 
     public static BaseView viewOf(HealthPresenter presenter) {

@@ -13,8 +13,8 @@ public class TimePresenter extends BasePresenter<GetSystemTimeView> {
     public void loadTime(String sendTime){
         ApiClient.createService(false)
                 .getTime(sendTime)
-                .a(callbackOnIOToMainThread())
-                .a(new TimeListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new TimeListener(this, this));
     }
 
     /**

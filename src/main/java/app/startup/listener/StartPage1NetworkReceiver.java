@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.videoplay.listeners.network.NetworkUtils;
+import cn.tormetia.app.videoplay.listeners.NetworkUtils;
 import cn.tormetia.app.ui.common.StartPageActivity1;
 import cn.tormetia.app.utils.ToastUtils;
 

@@ -26,10 +26,10 @@ public class StartPage1UpdateClickListener implements View.OnClickListener {
         SharedPreferencesUtils.put(activity, "UM_IS_JUMP", true);
         StartPageActivity1.setJumpFlag(activity, true);
         StartPageActivity1.getUpdateDialog(activity).dismiss();
-        c.c.a.e.a_2.a(activity)
-                .b("dashi100.apk").f("cn.tormetia.app.fileprovider").d(modle.getData().getUpgradeUrl())
-                .g(Environment.getExternalStorageDirectory() + "/AppUpdate").b(R.mipmap.ic_launcher)
-                .a(new c.c.a.b.a_2()).b();
+        com.azhon.appupdate.manager.DownloadManager.getInstance(activity)
+                .setApkName("dashi100.apk").setAuthorities("cn.tormetia.app.fileprovider").setApkUrl(modle.getData().getUpgradeUrl())
+                .setDownloadPath(Environment.getExternalStorageDirectory() + "/AppUpdate").setSmallIcon(R.mipmap.ic_launcher)
+                .setConfiguration(new com.azhon.appupdate.config.UpdateConfiguration()).download();
         if (showMain) {
             if (modle.getCode() == 1) {
                 SPUtil.putSerializableEntity(activity, "WEB_VIEW_WHITE_URL_REGEX", modle);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.presenter.main.user.UserPresenter;
-import app.videoplay.listeners.network.NetworkUtils;
+import cn.tormetia.app.videoplay.listeners.NetworkUtils;
 import cn.tormetia.app.ui.common.StartPageActivity;
 
 public class StartPageNetworkReceiver extends BroadcastReceiver {

@@ -30,10 +30,10 @@ public class StartPageUpdateDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         StartPageActivity.getUpdateDialog(activity).dismiss();
         if (StartPageActivity.isStoragePermissionGranted(activity)) {
-            c.c.a.e.a_2.a(activity)
-                    .b("dashi100.apk").f("cn.tormetia.app.fileprovider").d(modle.getData().getUpgradeUrl())
-                    .g(Environment.getExternalStorageDirectory() + "/AppUpdate").b(R.mipmap.ic_launcher)
-                    .a(new c.c.a.b.a_2()).b();
+            com.azhon.appupdate.manager.DownloadManager.getInstance(activity)
+                    .setApkName("dashi100.apk").setAuthorities("cn.tormetia.app.fileprovider").setApkUrl(modle.getData().getUpgradeUrl())
+                    .setDownloadPath(Environment.getExternalStorageDirectory() + "/AppUpdate").setSmallIcon(R.mipmap.ic_launcher)
+                    .setConfiguration(new com.azhon.appupdate.config.UpdateConfiguration()).download();
             if (showMain) {
                 if (modle.getCode() == 1) {
                     SPUtil.putSerializableEntity(activity, "WEB_VIEW_WHITE_URL_REGEX", modle);
@@ -51,10 +51,10 @@ public class StartPageUpdateDialogListener implements View.OnClickListener {
                 StartPageActivity.navigateToLoginFromUpdateAlt(activity, LoginActivity.class);
             }
         } else {
-            c.c.a.e.a_2.a(activity)
-                    .b("dashi100.apk").f("cn.tormetia.app.fileprovider").d(modle.getData().getUpgradeUrl())
-                    .g(activity.getExternalCacheDir().getPath()).b(R.mipmap.ic_launcher)
-                    .a(new c.c.a.b.a_2()).b();
+            com.azhon.appupdate.manager.DownloadManager.getInstance(activity)
+                    .setApkName("dashi100.apk").setAuthorities("cn.tormetia.app.fileprovider").setApkUrl(modle.getData().getUpgradeUrl())
+                    .setDownloadPath(activity.getExternalCacheDir().getPath()).setSmallIcon(R.mipmap.ic_launcher)
+                    .setConfiguration(new com.azhon.appupdate.config.UpdateConfiguration()).download();
             if (showMain) {
                 if (modle.getCode() == 1) {
                     SPUtil.putSerializableEntity(activity, "WEB_VIEW_WHITE_URL_REGEX", modle);

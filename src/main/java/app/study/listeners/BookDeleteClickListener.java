@@ -22,9 +22,9 @@ public class BookDeleteClickListener implements ItemStudyingBookAdapter.OnItemDe
         // The delete request is wrapped with RetryWithDelayFunction, and its outcome is handled by
         // BookDeleteListener.
         ApiClient.createService(false).deleteBook(item.getBookId())
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(d.a.a.b.b_2.a())
-                .d(new BookDeleteListener(this, position));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BookDeleteListener(this, position));
     }
 }

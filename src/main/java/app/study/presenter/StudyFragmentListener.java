@@ -1,6 +1,6 @@
 package app.study.presenter;
 
-import app.client.main.ui.study.StudyFragmentView;
+import cn.tormetia.app.view.study.StudyFragmentView;
 import cn.tormetia.app.model.study.FragmentStudyModel;
 
 import com.lm.lib_common.base.BaseHttpListener;
@@ -25,7 +25,7 @@ public class StudyFragmentListener extends BaseNetListener<FragmentStudyModel> {
             ((StudyFragmentView) StudyFragmentPresenter.viewForStudy(presenter)).setPageState(4);
         } else {
             ((StudyFragmentView) StudyFragmentPresenter.viewForStudyEmpty(presenter)).setPageState(6);
-            ((StudyFragmentView) StudyFragmentPresenter.viewForStudyData(presenter)).showStudy(model);
+            ((StudyFragmentView) StudyFragmentPresenter.viewForStudyData(presenter)).showStudyModel(model);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.study.presenter;
 
 import app.api.ApiClient;
-import app.client.main.ui.study.StudyFragmentView;
+import cn.tormetia.app.view.study.StudyFragmentView;
 
 import com.lm.lib_common.base.BaseFragmentPresenter;
 import com.lm.lib_common.base.BaseFragmentView;
@@ -36,7 +36,7 @@ public class StudyFragmentPresenter extends
     public void loadStudy() {
         ApiClient.createService(false)
                 .getStudy()
-                .a(callbackOnIOToMainThread())
-                .d(new StudyFragmentListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new StudyFragmentListener(this, this));
     }
 }

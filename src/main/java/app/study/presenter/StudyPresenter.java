@@ -68,16 +68,16 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
     }
 
     /**
-     * A two-step request. checkCanPay(rand, vid, vlt) runs first, then PlayVideoCheckFunction
+     * A two-step request. checkUserCanPlayVideo(rand, vid, vlt) runs first, then PlayVideoCheckFunction
      * decides whether playVideo is sent. rand is passed along so it can be compared with the
      * response's rand.
      */
     public void playVideo(String rand, int sid, int vid, int vlt, String quality) {
         ApiClient.createService(false)
-                .checkCanPay(rand, vid, vlt)
-                .p(new PlayVideoCheckFunction(this, rand, sid, vid, quality, vlt))
-                .a(callbackOnIOToMainThread())
-                .d(new PlayVideoListener(this, this));
+                .checkUserCanPlayVideo(rand, vid, vlt)
+                .flatMap(new PlayVideoCheckFunction(this, rand, sid, vid, quality, vlt))
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new PlayVideoListener(this, this));
     }
 
     /**
@@ -86,15 +86,15 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
     public void addFavorite(int sid, int vid, int type, int wid, int cid, int vlt) {
         ApiClient.createService(false)
                 .addFav(sid, vid, type, wid, cid, vlt)
-                .a(callbackOnIOToMainThread())
-                .d(new AddFavoriteListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new AddFavoriteListener(this, this));
     }
 
     public void checkFavorite(String id, int type) {
         ApiClient.createService(false)
-                .checkFavorite(id, type)
-                .a(callbackOnIOToMainThread())
-                .d(new FavoriteStatusListener(this, this));
+                .deleteFavVideos(id, type)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new FavoriteStatusListener(this, this));
     }
 
     /**
@@ -103,9 +103,9 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
     public void downloadVideo(String make, String version) {
         String canson = "HD";
         ApiClient.createService(false)
-                .downLoadVideo(make, version, canson)
-                .a(callbackOnIOToMainThread())
-                .d(new DownloadVideoListener(this, this));
+                .downloadVideo(make, version, canson)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new DownloadVideoListener(this, this));
     }
 
     /**
@@ -115,10 +115,10 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
     public void collectBook(int label, long begin, long timer, int collect) {
         ApiClient.createService(false)
                 .collectBook(label, begin, timer, collect)
-                .c(Schedulers.io())
-                .B(RetryWithDelayFunction.create())
-                .a(AndroidSchedulers.mainThread())
-                .d(new CollectionListener(this, this));
+                .subscribeOn(Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CollectionListener(this, this));
     }
 
     /**
@@ -127,8 +127,8 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
     public void loadVideoInfo(int vid, String sid) {
         ApiClient.createService(false)
                 .getVideoInfo(vid + "", sid)
-                .a(callbackOnIOToMainThread())
-                .d(new PlayVideoFailListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new PlayVideoFailListener(this, this));
     }
 
     /**
@@ -136,8 +136,8 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
      */
     public void deleteCollectionBook(String wid) {
         ApiClient.createService(false)
-                .deleteCollectionBook(wid)
-                .a(callbackOnIOToMainThread())
-                .d(new DeleteCollectionListener(this, this));
+                .recordLearning(wid)
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new DeleteCollectionListener(this, this));
     }
 }

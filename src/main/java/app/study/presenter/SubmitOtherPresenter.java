@@ -23,7 +23,7 @@ public class SubmitOtherPresenter extends BasePresenter<SubmitOtherView> {
     public void submitOther(String testId, String purpose) {
         ApiClient.createService(false)
                 .submitOther(testId, purpose)
-                .a(callbackOnIOToMainThread())
-                .a(new SubmitOtherListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new SubmitOtherListener(this, this));
     }
 }

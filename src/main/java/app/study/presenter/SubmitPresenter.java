@@ -22,7 +22,7 @@ public class SubmitPresenter extends BasePresenter<SubmitView> {
     public void submitAnswer(String questionId, String code, String answer) {
         ApiClient.createService(false)
                 .submit(questionId, code, answer)
-                .a(callbackOnIOToMainThread())
-                .a(new SubmitListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribeWith(new SubmitListener(this, this));
     }
 }

@@ -3,11 +3,11 @@ package app.videoplay.db;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.download.db.BaseTableHelper;
+import app.download.sql.SqlTable;
 
 import cn.tormetia.app.videoplay.bean.CourseInfo;
 
-public class CourseInfoTable extends BaseTableHelper {
+public class CourseInfoTable extends SqlTable {
     public CourseInfoTable(SQLiteOpenHelper sqLiteOpenHelper) {
         super(sqLiteOpenHelper, "tb_course_info", "_id");
     }

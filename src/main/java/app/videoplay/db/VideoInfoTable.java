@@ -3,11 +3,11 @@ package app.videoplay.db;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.download.db.BaseTableHelper;
+import app.download.sql.SqlTable;
 
 import cn.tormetia.app.videoplay.bean.VideoInfo;
 
-public class VideoInfoTable extends BaseTableHelper {
+public class VideoInfoTable extends SqlTable {
 
     public VideoInfoTable(SQLiteOpenHelper sqLiteOpenHelper) {
         super(sqLiteOpenHelper, "tb_video_info", "_id");

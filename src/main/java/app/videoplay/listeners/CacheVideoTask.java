@@ -54,7 +54,7 @@ public class CacheVideoTask extends AsyncTask<String,Integer,Boolean> {
      public void onPostExecute(Boolean aBoolean) {
           super.onPostExecute(aBoolean);
           activity.showToast("已加入缓存列表");
-          c.k.a.k.a((Object) ("aBoolean:"+aBoolean));
+          com.orhanobut.logger.Logger.d((Object) ("aBoolean:"+aBoolean));
           // The service gets the same composite key that was saved, so it must be built exactly as
           // in doInBackground.
           if (aBoolean) {

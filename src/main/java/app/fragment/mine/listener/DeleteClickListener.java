@@ -28,11 +28,11 @@ public class DeleteClickListener implements View.OnClickListener {
         if (CollectionSubjectFragment.getSelectedIds(fragment).size() > 0) {
             // Failed requests are retried through RetryWithDelayFunction. DeleteResultCallback
             // owns every UI reset after the reply.
-            ApiClient.createService(false).deleteVideos(ids, Integer.parseInt(CollectionSubjectFragment.getSubjectId(fragment)))
-                    .c(d.a.m.b_2.b())
-                    .B(RetryWithDelayFunction.create())
-                    .a(d.a.a.b.b_2.a())
-                    .d(new DeleteResultCallback(this));
+            ApiClient.createService(false).deleteFavVideos(ids, Integer.parseInt(CollectionSubjectFragment.getSubjectId(fragment)))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .retryWhen(RetryWithDelayFunction.create())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DeleteResultCallback(this));
 
         } else {
             // An empty selection never reaches the network.

@@ -6,7 +6,7 @@ import cn.tormetia.app.model.find.SubjectMessageModle;
 /**
  * Enters or leaves manage mode on RxBus messages named MY_FAVORITES_ACTIVITY.
  */
-public class FavoritesMessageConsumer implements d.a.f.g_2<SubjectMessageModle> {
+public class FavoritesMessageConsumer implements io.reactivex.functions.Consumer<SubjectMessageModle> {
     public final CollectionSubjectFragment fragment;
 
     public FavoritesMessageConsumer(CollectionSubjectFragment fragment) {

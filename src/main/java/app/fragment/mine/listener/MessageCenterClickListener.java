@@ -17,6 +17,6 @@ public class MessageCenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.startActivity(MessageCenterActivity.newIntent(fragment.getActivity(), MineFragment.getMinePageMsgs(fragment)));
+        fragment.startActivity(MessageCenterActivity.createIntent(fragment.getActivity(), MineFragment.getMinePageMsgs(fragment)));
     }
 }

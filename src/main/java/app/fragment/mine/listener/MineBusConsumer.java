@@ -12,7 +12,7 @@ import com.lm.lib_common.encryptionutils.HeadEncryptionUtils;
 /**
  * Handles RxBus profile messages for the Mine page.
  */
-public class MineBusConsumer implements d.a.f.g_2<MineBusModle> {
+public class MineBusConsumer implements io.reactivex.functions.Consumer<MineBusModle> {
     public final MineFragment fragment;
 
     public MineBusConsumer(MineFragment fragment) {

@@ -14,21 +14,21 @@ public class UserPresenter extends BasePresenter<UserBootView> {
     public void loadUserInfoById(String userId) {
         ApiClient.createService(false)
                 .getUserInfoByUserId(userId)
-                .a(callbackOnIOToMainThread())
-                .d(new UserInfoByIdListener(this, this));
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new UserInfoByIdListener(this, this));
     }
     public void loadBootInfo() {
         // This is the only request here that passes true to createService.
         ApiClient.createService(true)
-                .getBootInfo()
-                .a(callbackOnIOToMainThread())
-                .d(new OnBootListener(this, this));
+                .getOnBoot()
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new OnBootListener(this, this));
     }
     public void loadBootSettings() {
         ApiClient.createService(false)
-                .getBootSettings()
-                .a(callbackOnIOToMainThread())
-                .d(new BootInfoListener(this, this));
+                .getOnBootApp()
+                .compose(callbackOnIOToMainThread())
+                .subscribe(new BootInfoListener(this, this));
     }
 
     /**

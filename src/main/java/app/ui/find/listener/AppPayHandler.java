@@ -25,7 +25,7 @@ public class AppPayHandler implements BridgeHandler {
 
         // Any payPlatform other than alipay is treated as WeChat Pay, which first needs the WeChat
         // app installed.
-        if (c.a.a.a_2.c(data).y("payPlatform").equals("alipay")) {
+        if (com.alibaba.fastjson.JSON.parseObject(data).getString("payPlatform").equals("alipay")) {
             HtmlPayActivity.requestOrder(host.host.activity, data);
         } else {//微信支付
             if (!Utils.checkApkExist(host.host.activity, "com.tencent.mm")) {//没有安装微信客户端

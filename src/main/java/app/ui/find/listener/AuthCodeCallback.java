@@ -21,7 +21,7 @@ public class AuthCodeCallback extends BaseNetListener<AuthCodeModle> {
         // Only code 1 sends a result back to the page; any other code shows the server message,
         // and the page gets no callback.
         if (model.getCode() == 1) {
-            callback.onCallBack(String.valueOf(c.a.a.a_2.c(c.a.a.a_2.b(model).toString())));
+            callback.onCallBack(String.valueOf(com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSON(model).toString())));
         } else {
             ToastUtils.show(handler.host.host.activity, model.getMsg());
         }

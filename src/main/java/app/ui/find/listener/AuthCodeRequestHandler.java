@@ -26,10 +26,10 @@ public class AuthCodeRequestHandler implements BridgeHandler  {
         String currentTime = HeadEncryptionUtils.returnRandomString();
         // The request is retried through RetryWithDelayFunction before the result reaches the
         // callback.
-        ApiClient.createService(false).requestAuthCode(currentTime)
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(d.a.a.b.b_2.a())
-                .a(new AuthCodeCallback(this, function));
+        ApiClient.createService(false).getAuthCode(currentTime)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new AuthCodeCallback(this, function));
     }
 }

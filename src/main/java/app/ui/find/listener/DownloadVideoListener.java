@@ -31,7 +31,7 @@ public class DownloadVideoListener extends BaseNetListener<DownLoadVideoModel> {
 
     @Override
     public void onFail(String msg) {
-        c.k.a.k.a((Object) msg);
+        com.orhanobut.logger.Logger.d((Object) msg);
         activity.showToast(msg);
     }
 

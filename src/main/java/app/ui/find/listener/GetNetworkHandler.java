@@ -18,12 +18,12 @@ public class GetNetworkHandler implements BridgeHandler {
         //往下传递当前网络状态
         String currentNetWorkState = HtmlPayActivity.getNetworkType(host.host.activity);
         // Replies {"code":1,"data":{"type":<network type>}}; code is always 1.
-        c.a.a.e_2 json = new c.a.a.e_2();
+        com.alibaba.fastjson.JSONObject json = new com.alibaba.fastjson.JSONObject();
         json.put("code", 1);
-        c.a.a.e_2 builder = new c.a.a.e_2();
+        com.alibaba.fastjson.JSONObject builder = new com.alibaba.fastjson.JSONObject();
         builder.put("type", currentNetWorkState);
         json.put("data", builder);
-        HtmlPayActivity.getLoggerForNetwork(host.host.activity).debug("===getNetwork===="+json.b());
-        function.onCallBack(json.b());
+        HtmlPayActivity.getLoggerForNetwork(host.host.activity).debug("===getNetwork===="+json.toJSONString());
+        function.onCallBack(json.toJSONString());
     }
 }

@@ -19,7 +19,7 @@ public class SearchChapterClickListener implements View.OnClickListener {
         // The position is fixed when the listener is built, but the list is read at click time. A
         // smaller list throws IndexOutOfBoundsException. -1 is passed as the section id for a
         // chapter entry.
-        activity.startActivity(ChapterListActivity.newIntent(activity,
+        activity.startActivity(ChapterListActivity.createIntent(activity,
                 String.valueOf(SearchActivity.getEditionChapters(activity).get(position).getBookId()),
                 SearchActivity.getEditionChapters(activity).get(position).getChapterId(),
                 -1,

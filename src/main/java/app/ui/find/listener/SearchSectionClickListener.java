@@ -18,7 +18,7 @@ public class SearchSectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same as the chapter click, but passes the entry's section id. The list is looked up at
         // click time, so the position must still be in range.
-        activity.startActivity(ChapterListActivity.newIntent(activity,
+        activity.startActivity(ChapterListActivity.createIntent(activity,
                 String.valueOf(SearchActivity.getEditionSections(activity).get(position).getBookId()),
                 SearchActivity.getEditionSections(activity).get(position).getChapterId(),
                 SearchActivity.getEditionSections(activity).get(position).getSectionId(),

@@ -18,7 +18,7 @@ public class SearchSectionFallbackClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Opens the chapter list at the stored position's book, chapter and section. The section
         // list is read at click time, so a shrunk list throws.
-        activity.startActivity(ChapterListActivity.newIntent(activity,
+        activity.startActivity(ChapterListActivity.createIntent(activity,
                 String.valueOf(SearchActivity.getEditionSections(activity).get(position).getBookId()),
                 SearchActivity.getEditionSections(activity).get(position).getChapterId(),
                 SearchActivity.getEditionSections(activity).get(position).getSectionId(),

@@ -17,14 +17,14 @@ public class SubmitPreviewHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction callBackFunction) {
         // The payload must be JSON with an "answerJson" field.
-        c.a.a.e_2 json = c.a.a.a_2.c(data);
-        ExercisesActivity.setAnswerJson(owner.owner.activity, json.y("answerJson"));
+        com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(data);
+        ExercisesActivity.setAnswerJson(owner.owner.activity, json.getString("answerJson"));
         ExercisesActivity.getLogger(owner.owner.activity).debug(ExercisesActivity.getAnswerJson(owner.owner.activity));
         // The stored answerJson is parsed again. It must itself be JSON carrying "duration" and
         // "answerList".
-        c.a.a.e_2 param = c.a.a.a_2.c(ExercisesActivity.getAnswerJson(owner.owner.activity));
-        String times = String.valueOf(param.q("duration"));
-        String answerJson = param.r("answerList").b();
+        com.alibaba.fastjson.JSONObject param = com.alibaba.fastjson.JSON.parseObject(ExercisesActivity.getAnswerJson(owner.owner.activity));
+        String times = String.valueOf(param.getIntValue("duration"));
+        String answerJson = param.getJSONArray("answerList").toJSONString();
 
         ((ExercisesPresenter) ExercisesActivity.getPresenter(owner.owner.activity))
                 .submitOther(

@@ -15,6 +15,6 @@ public class SubsectionCachingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 缓存，将存储有课程目录信息的model类传到下一个界面
-        activity.startActivity(ChapterCachingActivity.newIntent(activity, SubsectionDetailsActivity.getDetailsModle(activity)));
+        activity.startActivity(ChapterCachingActivity.createIntent(activity, SubsectionDetailsActivity.getDetailsModle(activity)));
     }
 }

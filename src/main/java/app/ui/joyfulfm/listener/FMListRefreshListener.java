@@ -6,8 +6,8 @@ import cn.tormetia.app.ui.joyfulfm.FMListActivity;
 
 import app.music.presenter.FmDetailPresenter;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Drives pull-to-refresh and load-more for the FM list. nextPage of -1 means no pages are left.

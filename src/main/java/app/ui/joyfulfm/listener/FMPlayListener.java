@@ -5,7 +5,7 @@ import app.audio.player.AudioPlayer;
 import cn.tormetia.app.model.joyfulfm.MusicDataModel;
 import app.music.presenter.MusicPresenter;
 import cn.tormetia.app.ui.joyfulfm.JFMDescActivity;
-import cn.tormetia.app.widget.PlaylistPopup;
+import cn.tormetia.app.popup.PlaylistPopup;
 
 /**
  * Plays the entry the user taps in the playlist popup.

@@ -17,6 +17,6 @@ public class ForgetPasswordListener implements View.OnClickListener {
         // Passes null as the second argument and the current login type through to the reset
         // screen.
         activity.startActivity(
-                ForgetPasswordActivity.newIntent(activity, null, PasswordLoaginActivity.getLoginType(activity)));
+                ForgetPasswordActivity.createIntent(activity, null, PasswordLoaginActivity.getLoginType(activity)));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.LoginCodePresenter;
+import app.mine.presenter.LoginPresenter3;
 import cn.tormetia.app.databinding.ActivityCodeLoginBinding;
 import cn.tormetia.app.ui.mine.LoginActivity;
 
@@ -17,6 +17,6 @@ public class LoginSendCodeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String cellphone = ((ActivityCodeLoginBinding)LoginActivity.getBinding(this.activity)).editPhone.getText().toString();
-        ((LoginCodePresenter)LoginActivity.getPresenter(this.activity)).requestVerifyCode(cellphone, "2", null, LoginActivity.getImgKey(this.activity));
+        ((LoginPresenter3)LoginActivity.getPresenter(this.activity)).requestVerifyCode(cellphone, "2", null, LoginActivity.getImgKey(this.activity));
     }
 }

@@ -10,7 +10,7 @@ import cn.tormetia.app.utils.service.TimeService;
 
 import com.lm.lib_common.utils.SharedPreferencesUtils;
 
-import h.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  *退出登录
@@ -35,7 +35,7 @@ public class LogoutClickListener implements View.OnClickListener {
         BaseActivityManager.getInstance().popAllActivity();
         Intent intent = new Intent(activity, TimeService.class);
         activity.stopService(intent);
-        e_2.c().c("CLEAR_EVENTBUS_DATA");
+        EventBus.getDefault().post("CLEAR_EVENTBUS_DATA");
         SettingActivity.openPageFourth(activity, LoginActivity.class);
         activity.finish();
     }

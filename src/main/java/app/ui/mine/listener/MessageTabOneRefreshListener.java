@@ -3,14 +3,14 @@ package app.ui.mine.listener;
 import androidx.annotation.NonNull;
 
 import app.mine.presenter.MessagePresenter;
-import c.l.a.b.a.j_2;
-import c.l.a.b.g.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
 
 /**
  *&<消息tab上拉&下拉>
  */
-public class MessageTabOneRefreshListener implements e_2 {
+public class MessageTabOneRefreshListener implements OnRefreshLoadMoreListener {
     public final MessageCenterActivity activity;
 
     public MessageTabOneRefreshListener(MessageCenterActivity messageCenterActivity) {
@@ -18,19 +18,19 @@ public class MessageTabOneRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // defaultFlag and defaultState live on the activity and are shared with the notice tab's
-        // listener. When defaultState is -1, no page is fetched and refreshlayout.b() is called.
+        // listener. When defaultState is -1, no page is fetched and refreshlayout.finishLoadMoreWithNoMoreData() is called.
         activity.defaultFlag = false;
         if (activity.defaultState != -1) {
             ((MessagePresenter) MessageCenterActivity.getNewsMorePresenter(activity)).fetchMessagesPage(activity.defaultState, MessageCenterActivity.getTabType(activity));
         } else {
-            refreshlayout.b();
+            refreshlayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
-    public void b(@NonNull j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Resets to page 1 and fetches messages for the current tab type.
         activity.defaultFlag = true;
         activity.defaultState = 1;

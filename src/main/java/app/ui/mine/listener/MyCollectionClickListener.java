@@ -50,6 +50,6 @@ public class MyCollectionClickListener implements View.OnClickListener {
             messageEventBus.setTypeInt(0);
             MyCollectionActivity.getTitleBarForManage(activity).setRightTxt2(activity.getResources().getString(R.string.administration), activity.getResources().getColor(R.color.color_222222), 16);
         }
-        h.b.a.e_2.c().d(messageEventBus);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(messageEventBus);
     }
 }

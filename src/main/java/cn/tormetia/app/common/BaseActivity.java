@@ -45,10 +45,10 @@ import com.umeng.message.PushAgent;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.a.a.b.b_2;
-import d.a.r;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableTransformer;
 
-import h.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -130,8 +130,8 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
         //友盟：应用启动、激活次数 》》在每个Activity中使用
         PushAgent.getInstance(this).onAppStart();
 
-        if (!e_2.c().b(this) && MyApplication.isForeground()) {
-            e_2.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this) && MyApplication.isForeground()) {
+            EventBus.getDefault().register(this);
             MyApplication.setForeground(false);
         }
     }
@@ -217,12 +217,12 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
     /**
      * 重试接口
      */
-    public <T> r<T, T> retryAndBindLifecycle() {
-        return upstream -> upstream.c(d.a.m.b_2.b())
-                .a(b_2.a())
-                .B(RetryWithDelayFunction.create())
-                .c(item -> activity != null)
-                .a(bindToLifecycle());
+    public <T> ObservableTransformer<T, T> retryAndBindLifecycle() {
+        return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(RetryWithDelayFunction.create())
+                .filter(item -> activity != null)
+                .compose(bindToLifecycle());
     }
 
     /**
@@ -370,7 +370,7 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
             uiStatusController.changeUiStatus(pageState);
     }
 
-    @h.b.a.o
+    @org.greenrobot.eventbus.Subscribe
     public void onEventMainThread(String msg) {
         if (msg.equals("STAR_TIME")) {
             // The top activity is matched by class-name string, so renaming either of these two

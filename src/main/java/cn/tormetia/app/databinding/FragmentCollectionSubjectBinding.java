@@ -21,13 +21,13 @@ import cn.tormetia.app.R;
  */
 public abstract class FragmentCollectionSubjectBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout a;
 
     @NonNull
-    public final ListView listView;
+    public final ListView b;
 
     @NonNull
-    public final RelativeLayout relativeLayoutTop;
+    public final RelativeLayout c;
 
     @NonNull
     public final RelativeLayout relativeLayoutBottom;
@@ -46,13 +46,13 @@ public abstract class FragmentCollectionSubjectBinding extends ViewDataBinding {
      * call compiles but binds, for example, textViewFirst to the view meant for textViewThird.
      */
     public FragmentCollectionSubjectBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, LinearLayout linearLayout, ListView listView,
-            RelativeLayout relativeLayoutTop, RelativeLayout relativeLayoutBottom,
+            int _localFieldCount, LinearLayout a, ListView b,
+            RelativeLayout c, RelativeLayout relativeLayoutBottom,
             TextView textViewFirst, TextView textViewSecond, TextView textViewThird) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
-        this.listView = listView;
-        this.relativeLayoutTop = relativeLayoutTop;
+        this.a = a;
+        this.b = b;
+        this.c = c;
         this.relativeLayoutBottom = relativeLayoutBottom;
         this.textViewFirst = textViewFirst;
         this.textViewSecond = textViewSecond;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.presenter.main.HealthPresenter;
-import app.core.main.view.GetDataView;
+import app.view.GetDataView;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;

@@ -3,7 +3,7 @@ package cn.tormetia.app.ui;
 import app.core.main.listener.GetSystemTimeClickListener;
 import app.core.main.listener.LoginClickListener;
 import app.presenter.main.TimePresenter;
-import app.core.main.view.GetSystemTimeView;
+import app.view.GetSystemTimeView;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -43,7 +43,7 @@ public class GetSystemTimeActivity extends BaseActivity<TimePresenter, ActivityG
     }
 
     @Override
-    public void showSystemTime(GetTimeModle model) {
+    public void showTime(GetTimeModle model) {
         // Shows the server's current time as raw epoch milliseconds, not formatted.
         ToastUtils.show(this,"获取的服务器时间"+model.getData().getCurrentTimeMillis());
     }

@@ -28,7 +28,7 @@ import app.core.main.listener.TimerEventConsumer;
 import app.audio.player.AudioPlayer;
 import app.audio.player.StatefulMediaPlayer;
 import app.music.presenter.MusicPresenter;
-import app.core.main.view.MainView;
+import app.view.MainView;
 import app.ui.joyfulfm.FmBoolView;
 
 import cn.tormetia.app.R;
@@ -517,5 +517,41 @@ public class MainActivity extends BaseActivity<MusicPresenter, ActivityMainBindi
     @Override
     public void showWaitDialog() {
 
+    }
+
+    public static String invokeFormatTime(MainActivity activity, int millis) {
+        return activity.formatTime(millis);
+    }
+
+    public static void invokeCancelProgressUpdate(MainActivity activity) {
+        activity.cancelProgressUpdate();
+    }
+
+    public static void invokeScheduleProgressUpdate(MainActivity activity) {
+        activity.scheduleProgressUpdate();
+    }
+
+    public static void invokeResumeMiniPlayer(MainActivity activity) {
+        activity.resumeMiniPlayer();
+    }
+
+    public static void invokeShowMiniPlayer(MainActivity activity) {
+        activity.showMiniPlayer();
+    }
+
+    public static void invokeUpdatePlayingBar(MainActivity activity) {
+        activity.updatePlayingBar();
+    }
+
+    public static void invokeUpdateProgress(MainActivity activity, int duration, int position) {
+        activity.updateProgress(duration, position);
+    }
+
+    public static void invokeStopPlayback(MainActivity activity) {
+        activity.stopPlayback();
+    }
+
+    public static void invokeSelectTab(MainActivity activity, int index) {
+        activity.selectTab(index);
     }
 }

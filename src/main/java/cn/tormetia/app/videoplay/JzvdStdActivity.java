@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.core.main.player.view.PlayVideoView;
+import app.client.main.ui.study.PlayVideoView;
 import app.study.presenter.StudyPresenter;
 import app.core.main.videoplay.CacheCancelListener;
 import app.videoplay.listeners.CacheResultConsumer;
@@ -29,7 +29,7 @@ import app.videoplay.listeners.LoadVideoInfoTask;
 import app.videoplay.listeners.PlayCountClickListener;
 import app.download.db.VideoInfoDao;
 import app.core.main.videoplay.utils.CryptoUtil;
-import app.core.main.videoplay.utils.NetworkUtils;
+import cn.tormetia.app.videoplay.listeners.NetworkUtils;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -105,8 +105,8 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
         }
         super.onDestroy();
         if ((boolean) SharedPreferencesUtils.get(this, "IS_SHOW_DIALOG", false)) {
-            h.b.a.e_2.c()
-                    .c("STAR_TIME");
+            org.greenrobot.eventbus.EventBus.getDefault()
+                    .post("STAR_TIME");
         }
     }
 
@@ -274,7 +274,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onCancelLike(BooleanModel model) {
+    public void showFavoriteStatus(BooleanModel model) {
         if (model.getCode() == 1) {
             binding.jzVideo.initLikeView(0, "0");
         }
@@ -283,7 +283,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onCheckCanPay(CheckCanPayModel model) {
+    public void showPlayCheck(CheckCanPayModel model) {
         // A play value of 0 closes the player screen.
         if (model.getData()
                 .getPlay() == 0) {
@@ -292,7 +292,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onDownloadVideo(DownLoadVideoModel model) {
+    public void showDownload(DownLoadVideoModel model) {
         // Caching starts only when the response carries data; otherwise the server's message is
         // shown.
         if (model.getData() != null) {
@@ -303,7 +303,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onAddFavorite(AddFavModel model) {
+    public void showAddFavorite(AddFavModel model) {
         if (model.getCode() == 1) {
             binding.jzVideo.initLikeView(1, model.getData()
                     .getFavVideoId());
@@ -312,7 +312,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onCollectionDeleted(DeleteCollctionBookModle modle) {
+    public void showDeleteCollection(DeleteCollctionBookModle modle) {
         if (modle.getCode() == 1) {
             // On success a fixed marker is stored under SAVE_LEARN_RECORD.
             SharedPreferencesUtils.put(JzvdStdActivity.this, "SAVE_LEARN_RECORD", "SAVE_LEARN_RECORD");
@@ -322,7 +322,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onPlayVideo(PlayVideoModel model) {
+    public void showPlayVideo(PlayVideoModel model) {
 
         videoData = model.getData();
         loadVideo(videoData);
@@ -330,7 +330,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     }
 
     @Override
-    public void onTimeReported(BooleanModel model) {
+    public void showCollection(BooleanModel model) {
         if (model.isSuccess()) {
             logger.debug("======时长记录=====");
         }
@@ -545,8 +545,8 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
         binding.jzVideo.setUp(videoPath, videoData.getVideoName(), 1, JZMediaExo.class);
         Glide.with(this)
                 .load(videoData.getVideoPosterUrl())
-                .b()
-                .into(binding.jzVideo.thumbImageView);
+                .centerCrop()
+                .into(binding.jzVideo.posterImageView);
         binding.jzVideo.startVideo();
         refreshFavoriteState();
     }
@@ -555,7 +555,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
 
         //如果已经缓存了视频，就读取缓存
         cachedVideoPath = decryptLocalPlaylist(dataBean.getVideoId() + ""); // 获取缓存视频路径
-        c.k.a.k.a("videoPath的缓存路径: " + cachedVideoPath);
+        com.orhanobut.logger.Logger.json("videoPath的缓存路径: " + cachedVideoPath);
         // A null or empty path means nothing usable is cached; a path whose file has since gone
         // also falls back to the network playlist.
         if (TextUtils.isEmpty(cachedVideoPath)) {
@@ -626,7 +626,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     private void reportWatchTime(int type) {
         // Whole seconds since startTime, truncated: 95,500 ms gives 95.
         long duration = (System.currentTimeMillis() - startTime) / 1000L;
-        presenter.reportWatchTime(videoData.getVideoId(), duration, playPosition, type);
+        presenter.collectBook(videoData.getVideoId(), duration, playPosition, type);
     }
 
     private void cacheVideo(PlayVideoModel.DataBean dataBean) {
@@ -644,4 +644,111 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
         new CacheVideoTask(this, dataBean).execute("");
     }
 
+    public static ActivityJzvdstdBinding getBindingForPause(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForPauseDuration(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForLayout(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForControls(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForDuration(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForCompletion(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForCompletionDuration(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForView(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForSetup(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityJzvdstdBinding getBindingForState(JzvdStdActivity activity) {
+        return activity.binding;
+    }
+
+    public static long getStartTime(JzvdStdActivity activity) {
+        return activity.startTime;
+    }
+
+    public static void setStartTime(JzvdStdActivity activity, long startTime) {
+        activity.startTime = startTime;
+    }
+
+    public static long getPlayPosition(JzvdStdActivity activity) {
+        return activity.playPosition;
+    }
+
+    public static void setPlayPosition(JzvdStdActivity activity, long playPosition) {
+        activity.playPosition = playPosition;
+    }
+
+    public static long getLastProgressTime(JzvdStdActivity activity) {
+        return activity.lastProgressTime;
+    }
+
+    public static void setLastProgressTime(JzvdStdActivity activity, long lastProgressTime) {
+        activity.lastProgressTime = lastProgressTime;
+    }
+
+    public static boolean isWaitingForCache(JzvdStdActivity activity) {
+        return activity.waitingForCache;
+    }
+
+    public static void setWaitingForCache(JzvdStdActivity activity, boolean waitingForCache) {
+        activity.waitingForCache = waitingForCache;
+    }
+
+    public static PlayBean getPlayBean(JzvdStdActivity activity) {
+        return activity.playBean;
+    }
+
+    public static PlayVideoModel.DataBean getVideoData(JzvdStdActivity activity) {
+        return activity.videoData;
+    }
+
+    public static StudyPresenter getStudyPresenter(JzvdStdActivity activity) {
+        return activity.presenter;
+    }
+
+    public static StudyPresenter getStudyPresenterForPause(JzvdStdActivity activity) {
+        return activity.presenter;
+    }
+
+    public static StudyPresenter getStudyPresenterForCompletion(JzvdStdActivity activity) {
+        return activity.presenter;
+    }
+
+    public static StudyPresenter getStudyPresenterForCheck(JzvdStdActivity activity) {
+        return activity.presenter;
+    }
+
+    public static VideoInfo queryCachedVideoInfo(JzvdStdActivity activity, String videoId) {
+        return activity.getCachedVideoInfo(videoId);
+    }
+
+    public static void promptCacheDownloadFor(JzvdStdActivity activity) {
+        activity.checkNetworkBeforeCache();
+    }
+
+    public static void requestPlayUrlFor(JzvdStdActivity activity) {
+        activity.requestPlayUrl();
+    }
 }

@@ -1,11 +1,11 @@
 package com.lm.lib_common.encryptionutils;
 
-import h.a.b.i.a_2;
-import h.a.b.j.c_2;
-import h.a.b.j.d_2;
-import h.a.b.k.C;
-import h.a.b.k.E;
-import h.a.b.p;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.paddings.PKCS7Padding;
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
 import java.security.SecureRandom;
 
@@ -22,11 +22,11 @@ public class AesUtils {
     }
 
 
-    public static byte[] cipherData(d_2 cipher, byte[] data) throws p {
-        int minSize = cipher.a(data.length);
+    public static byte[] cipherData(PaddedBufferedBlockCipher cipher, byte[] data) throws InvalidCipherTextException {
+        int minSize = cipher.getOutputSize(data.length);
         byte[] outBuf = new byte[minSize];
-        int length1 = cipher.a(data, 0, data.length, outBuf, 0);
-        int length2 = cipher.a(outBuf, length1);
+        int length1 = cipher.processBytes(data, 0, data.length, outBuf, 0);
+        int length2 = cipher.doFinal(outBuf, length1);
         int length = length1 + length2;
         byte[] returnData = new byte[length];
         System.arraycopy(outBuf, 0, returnData, 0, returnData.length);
@@ -41,15 +41,15 @@ public class AesUtils {
      * @throws p 异常
      */
     public static byte[] decryptCBCWithPKCS7(byte[] data, byte[] key, byte[] iv)
-            throws p {
+            throws InvalidCipherTextException {
         if (!isKeyValid(key)) {
             throw new IllegalArgumentException("key length must be 16 or 24 or 32");
         }
-        a_2 engine = new a_2(new h.a.b.d.a_2());
-        d_2 cipher = new d_2(engine);
-        C keyParam = new C(key);
-        E parameters = new E(keyParam, iv);
-        cipher.a(false, parameters);
+        CBCBlockCipher engine = new CBCBlockCipher(new org.bouncycastle.crypto.engines.AESEngine());
+        PaddedBufferedBlockCipher cipher = new PaddedBufferedBlockCipher(engine);
+        KeyParameter keyParam = new KeyParameter(key);
+        ParametersWithIV parameters = new ParametersWithIV(keyParam, iv);
+        cipher.init(false, parameters);
         return cipherData(cipher, data);
     }
 
@@ -58,10 +58,10 @@ public class AesUtils {
      * @param data 需要解密的数据
      * @param key  密钥
      * @return byte[] 解密后的数据
-     * @throws h.a.b.p 异常
+     * @throws InvalidCipherTextException 异常
      */
     public static byte[] decryptCBCWithPKCS7AndDefaultIV(byte[] data, byte[]
-            key) throws p {
+            key) throws InvalidCipherTextException {
         return decryptCBCWithPKCS7(data, key, DEFAULT_INIT_VECTOR);
     }
 
@@ -73,16 +73,16 @@ public class AesUtils {
      * @throws p 异常
      */
     public static byte[] encryptCBCWithPKCS7
-    (byte[] data, byte[] key, byte[] iv) throws p {
+    (byte[] data, byte[] key, byte[] iv) throws InvalidCipherTextException {
         if (!isKeyValid(key)) {
             throw new IllegalArgumentException("key length must be 16 or 24 or 32");
         }
-        a_2 engine = new a_2(new h.a.b.d.a_2());
-        c_2 padding = new c_2();
-        d_2 cipher = new d_2(engine, padding);
-        C keyParam = new C(key);
-        E parameters = new E(keyParam, iv);
-        cipher.a(true, parameters);
+        CBCBlockCipher engine = new CBCBlockCipher(new org.bouncycastle.crypto.engines.AESEngine());
+        PKCS7Padding padding = new PKCS7Padding();
+        PaddedBufferedBlockCipher cipher = new PaddedBufferedBlockCipher(engine, padding);
+        KeyParameter keyParam = new KeyParameter(key);
+        ParametersWithIV parameters = new ParametersWithIV(keyParam, iv);
+        cipher.init(true, parameters);
         return cipherData(cipher, data);
     }
 
@@ -94,7 +94,7 @@ public class AesUtils {
      * @throws p 异常
      */
     public static byte[] encryptCBCWithPKCS7AndDefaultIV
-    (byte[] data, byte[] key) throws p {
+    (byte[] data, byte[] key) throws InvalidCipherTextException {
         return encryptCBCWithPKCS7(data, key, DEFAULT_INIT_VECTOR);
     }
 

@@ -203,10 +203,10 @@ public class CourseCenterFragment extends BaseFragment<CollectionFragmentPresent
     private void loadCourses(int bookId) {
         ApiClient.createService(false)
                 .deleteCollectionBook(String.valueOf(bookId))
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(d.a.a.b.b_2.a())
-                .d(new DeleteCollectionListener(this, this, bookId));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DeleteCollectionListener(this, this, bookId));
     }
 
 
@@ -219,10 +219,10 @@ public class CourseCenterFragment extends BaseFragment<CollectionFragmentPresent
         // FavBookIdsListener.
         ApiClient.createService(false)
                 .getFavBookIds(id)
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(d.a.a.b.b_2.a())
-                .d(new FavBookIdsListener(this, this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FavBookIdsListener(this, this));
     }
 
 
@@ -250,4 +250,51 @@ public class CourseCenterFragment extends BaseFragment<CollectionFragmentPresent
 
     }
 
+    public static CollectionFragmentPresenter getPresenter(CourseCenterFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FragmentCourseCenterBinding getBinding(CourseCenterFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCourseCenterBinding getBindingAlt(CourseCenterFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FoundStudyModle getStudyModel(CourseCenterFragment fragment) {
+        return fragment.studyModel;
+    }
+
+    public static ArrayList<FoundStudyModle.SubjectsBean.EditionsBean.BooksBean> getBooks2(CourseCenterFragment fragment) {
+        return fragment.books;
+    }
+
+    public static int getSubjectId2(CourseCenterFragment fragment) {
+        return fragment.subjectId;
+    }
+
+    public static BookShelfAdapter getAdapter(CourseCenterFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static FavBookIdsModle getFavBookIds(CourseCenterFragment fragment) {
+        return fragment.favBookIds;
+    }
+
+    public static int getSelectedPosition(CourseCenterFragment fragment) {
+        return fragment.selectedPosition;
+    }
+
+    public static void setSelectedPosition(CourseCenterFragment fragment, int selectedPosition) {
+        fragment.selectedPosition = selectedPosition;
+    }
+
+    public static int getSubjectRootId(CourseCenterFragment fragment) {
+        return fragment.subjectRootId;
+    }
+
+    public static void refreshCourses(CourseCenterFragment fragment, int bookId) {
+        fragment.loadCourses(bookId);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.CourseCenterAdapter;
 
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.model.find.CourseCenterListModle;
@@ -53,7 +53,7 @@ public class CourseCenterSubjectFragment extends Fragment {
 
         GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
         String json = getJsonDataUtil.getJson(getActivity(), path);
-        CourseCenterListModle model = new p().a(json, CourseCenterListModle.class);
+        CourseCenterListModle model = new Gson().fromJson(json, CourseCenterListModle.class);
         // getData() and getContent() must be non-null; addAll throws on a null collection.
         subjects.addAll(model.getData().getContent());
         CourseCenterAdapter courseHeaderAdapter = new CourseCenterAdapter(getActivity(), subjects,

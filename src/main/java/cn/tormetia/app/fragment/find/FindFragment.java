@@ -11,35 +11,35 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.ArticleAdapter;
-import app.core.main.adapter.find.NewVideoAdapter;
-import app.core.main.fragment.find.ArticleItemClickListener;
+import app.adapter.FoundOthersAdapter;
+import app.find.listener.ArticleClickListener;
 import app.find.listener.BannerHolderCreator;
-import app.core.main.fragment.find.BannerItemClickListener;
-import app.core.main.fragment.find.CardMessageListener;
-import app.core.main.fragment.find.DismissEventConsumer;
+import app.find.listener.BannerClickListener;
+import app.find.listener.UmengInAppCloseListener;
+import app.find.listener.DismissEventListener;
 import app.find.listener.EditionPickerListener;
-import app.core.main.fragment.find.ExamSummaryClickListener;
-import app.core.main.fragment.find.ExchangeWrongClickListener;
-import app.core.main.fragment.find.KmGuideListener;
-import app.core.main.fragment.find.NewVideoItemClickListener;
-import app.core.main.fragment.find.PopupCloseClickListener;
-import app.core.main.fragment.find.PopupImageClickListener;
-import app.core.main.fragment.find.PracticeClickListener;
-import app.core.main.fragment.find.SearchGuideListener;
-import app.core.main.fragment.find.StageGuideListener;
+import app.find.listener.FindCourseCenterClickListener;
+import app.find.listener.FindMasterIncreaseClickListener;
+import app.find.listener.FirstLaunchDialogListener;
+import app.find.listener.VideoClickListener;
+import app.find.listener.DismissClickListener;
+import app.find.listener.PopupClickListener;
+import app.find.listener.FindSearchClickListener;
+import app.find.listener.DialogDismissListener;
+import app.find.listener.AltDialogDismissListener;
 import app.find.listener.StagePickerListener;
-import app.core.main.fragment.find.StudyObserver;
+import app.find.listener.FavBookIdsListener2;
 import app.find.listener.SubjectPageChangeListener;
-import app.core.main.fragment.find.WrongQuestionsClickListener;
-import app.core.main.guide.KmGuideComponent;
-import app.core.main.guide.SearchGuideComponent;
-import app.core.main.guide.StageGuideComponent;
+import app.find.listener.FindNewVoidClickListener;
+import app.guide.FourthStepView;
+import app.guide.FirstStepView;
+import app.guide.SecondStepView;
 import app.api.ApiClient;
-import app.core.main.presenter.find.FindPresenter;
-import app.core.main.view.find.FindView;
+import app.find.presenter.FoundPresenter;
+import app.ui.find.FoundFragmentView;
 
-import c.d.a.a.i_2;
-import c.d.a.a.j_2;
+import com.blog.www.guideview.Guide;
+import com.blog.www.guideview.GuideBuilder;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.adapter.mine.SubjectAdapter;
@@ -73,8 +73,8 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class FindFragment extends MainFragment<FindPresenter, FragmentFindBinding>
-        implements FindView, SimpleImmersionOwner {
+public class FindFragment extends MainFragment<FoundPresenter, FragmentFindBinding>
+        implements FoundFragmentView, SimpleImmersionOwner {
     public List<Fragment> fragments = new ArrayList<>();
     public int selectedPosition = -1;
     public ArrayList<StageModle.DataBean.StageNameBean> stageNames = new ArrayList<>();
@@ -97,7 +97,7 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
     public ArrayList<String> subjectNames = new ArrayList<>();
     public SubjectAdapter subjectAdapter;
     public AlertDialog dialog;
-    public i_2 guide;
+    public Guide guide;
     public FoundStudyModle studyModel;
 
     @Override
@@ -155,7 +155,7 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
         // false, and the search guide only when it is true, so a launch never shows both.
         boolean isFirst = (boolean) SharedPreferencesUtils.get(getActivity(), "ISFIRST_INTO_MAINACTIVITY", true);
         if (!isFirst) {
-            InAppMessageManager.getInstance(getActivity()).showCardMessage(getActivity(), "main", new CardMessageListener(this));
+            InAppMessageManager.getInstance(getActivity()).showCardMessage(getActivity(), "main", new UmengInAppCloseListener(this));
         }
     }
 
@@ -164,16 +164,16 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
         super.initEvent();
         mBinding.layoutStage.setOnClickListener(view -> showStagePicker());
         mBinding.tvEdition.setOnClickListener(view -> showEditionPicker());
-        mBinding.layoutPractice.setOnClickListener(new PracticeClickListener(this));
+        mBinding.layoutPractice.setOnClickListener(new FindSearchClickListener(this));
         mBinding.layoutKmEntry.setOnClickListener(view -> showKmGuide());
-        mBinding.layoutExamSummary.setOnClickListener(new ExamSummaryClickListener(this));
-        mBinding.layoutWrongQuestions.setOnClickListener(new WrongQuestionsClickListener(this));
-        mBinding.layoutExchangeWrong.setOnClickListener(new ExchangeWrongClickListener(this));
+        mBinding.layoutExamSummary.setOnClickListener(new FindCourseCenterClickListener(this));
+        mBinding.layoutWrongQuestions.setOnClickListener(new FindNewVoidClickListener(this));
+        mBinding.layoutExchangeWrong.setOnClickListener(new FindMasterIncreaseClickListener(this));
         // DismissEvent is received on the main thread through RxBus, with the subscription
         // registered against the hosting activity.
         RxBus.getInstance()
                 .toMainThreadObserverable(getActivity(), DismissEvent.class)
-                .subscribe(new DismissEventConsumer(this));
+                .subscribe(new DismissEventListener(this));
     }
 
     @Override
@@ -270,8 +270,8 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
     }
 
     @Override
-    public FindPresenter createPresenter() {
-        return new FindPresenter();
+    public FoundPresenter createPresenter() {
+        return new FoundPresenter();
     }
 
     @Override
@@ -461,7 +461,7 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
         } else {
             mBinding.banner.setCanLoop(false);
         }
-        mBinding.banner.setOnItemClickListener(new BannerItemClickListener(this, banners));
+        mBinding.banner.setOnItemClickListener(new BannerClickListener(this, banners));
     }
 
 
@@ -477,7 +477,7 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
         mBinding.listArticles.setFocusable(false);
         ArticleAdapter localMasterIncreaseAdapter = new ArticleAdapter(getActivity(), articles, R.layout.item_master_increase);
         mBinding.listArticles.setAdapter(localMasterIncreaseAdapter);
-        mBinding.listArticles.setOnItemClickListener(new ArticleItemClickListener(this, articles));
+        mBinding.listArticles.setOnItemClickListener(new ArticleClickListener(this, articles));
 
     }
 
@@ -491,17 +491,17 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
             // listener, so its positions match the adapter's rows.
             if (newVideos.size() > 3) {
                 newVideos = newVideos.subList(0, 3);
-                NewVideoAdapter adapter = new NewVideoAdapter(getActivity(), newVideos, R.layout.banner_new_vido_layout);
+                FoundOthersAdapter adapter = new FoundOthersAdapter(getActivity(), newVideos, R.layout.banner_new_vido_layout);
                 mBinding.listNewVideos.setAdapter(adapter);
             } else {
-                NewVideoAdapter adapter = new NewVideoAdapter(getActivity(), newVideos, R.layout.banner_new_vido_layout);
+                FoundOthersAdapter adapter = new FoundOthersAdapter(getActivity(), newVideos, R.layout.banner_new_vido_layout);
                 mBinding.listNewVideos.setAdapter(adapter);
             }
         } else {
             mBinding.layoutNewVideosTitle.setVisibility(View.GONE);
             mBinding.layoutNewVideos.setVisibility(View.GONE);
         }
-        mBinding.listNewVideos.setOnItemClickListener(new NewVideoItemClickListener(this, newVideos));
+        mBinding.listNewVideos.setOnItemClickListener(new VideoClickListener(this, newVideos));
     }
 
     @Override
@@ -531,14 +531,14 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
 
     /**
      * This requests study content for the given grade with RetryWithDelayFunction as the retry
-     * policy. The result is handled by StudyObserver.
+     * policy. The result is handled by FavBookIdsListener2.
      */
     public void loadStudy(String gradeId) {
-        ApiClient.getService(false)
-                .getStudy(gradeId)
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .d(new StudyObserver(this));
+        ApiClient.createService(false)
+                .getFavBookIds(gradeId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .subscribe(new FavBookIdsListener2(this));
     }
 
     private void showPopupDialog(PopupModle popupModle) {
@@ -557,8 +557,8 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
         ImageView imgClose = (ImageView) view.findViewById(R.id.img_close_banner);
         ImageView ims = (ImageView) view.findViewById(R.id.img_banner);
         GlideUtils.loadRoundCircleImage2(getActivity(), popupModle.getData().getPopupImgUrl(), (int) Utils.dip2px(getActivity(), 12), ims, R.mipmap.icon_popu_banner);
-        imgClose.setOnClickListener(new PopupCloseClickListener(this));
-        ims.setOnClickListener(new PopupImageClickListener(this, popupModle));
+        imgClose.setOnClickListener(new DismissClickListener(this));
+        ims.setOnClickListener(new PopupClickListener(this, popupModle));
         dialog.setView(view);
         dialog.show();
         // This is set after show(), because the dialog sizes its window when shown and would
@@ -572,50 +572,50 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
      */
     public void showKmGuide() {
         if (guide == null) {
-            j_2 builder = new j_2();
-            builder.a(mBinding.layoutKm)
-                    .a(128)
-                    .e(UIUtil.dip2px(getActivity(), 22))
-                    .i(UIUtil.dip2px(getActivity(), 8))
-                    .j(UIUtil.dip2px(getActivity(), 8))
-                    .c(false)
-                    .b(false);
-            builder.a(new KmGuideListener(this));
-            builder.a(new KmGuideComponent());
-            guide = builder.a();
-            guide.a(getActivity());
+            GuideBuilder builder = new GuideBuilder();
+            builder.setTargetView(mBinding.layoutKm)
+                    .setAlpha(128)
+                    .setHighTargetCorner(UIUtil.dip2px(getActivity(), 22))
+                    .setHighTargetPaddingRight(UIUtil.dip2px(getActivity(), 8))
+                    .setHighTargetPaddingBottom(UIUtil.dip2px(getActivity(), 8))
+                    .setOverlayTarget(false)
+                    .setOutsideTouchable(false);
+            builder.setOnVisibilityChangedListener(new FirstLaunchDialogListener(this));
+            builder.addComponent(new FourthStepView());
+            guide = builder.createGuide();
+            guide.show(getActivity());
         } else {
-            guide.a(getActivity());
+            guide.show(getActivity());
         }
 
     }
 
     public void showSearchGuide() {
-        j_2 builder = new j_2();
-        builder.a(mBinding.layoutSearch)
-                .a(128)
-                .e(UIUtil.dip2px(getActivity(), 18))
-                .c(false)
-                .b(false);
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(mBinding.layoutSearch)
+                .setAlpha(128)
+                .setHighTargetCorner(UIUtil.dip2px(getActivity(), 18))
+                .setOverlayTarget(false)
+                .setOutsideTouchable(false);
 
-        builder.a(new SearchGuideListener(this));
-        builder.a(new SearchGuideComponent());
-        builder.a().a(getActivity());
+        builder.setOnVisibilityChangedListener(new DialogDismissListener(this));
+        builder.addComponent(new FirstStepView());
+        builder.createGuide().show(getActivity());
     }
 
     public void showStageGuide() {
-        j_2 builder = new j_2();
-        builder.a(mBinding.layoutStage)
-                .a(128)
-                .d(R.color.color3BC0CB)
-                .e(UIUtil.dip2px(getActivity(), 22))
-                .i(UIUtil.dip2px(getActivity(), 8))
-                .j(UIUtil.dip2px(getActivity(), 8))
-                .c(false)
-                .b(false);
-        builder.a(new StageGuideListener(this));
-        builder.a(new StageGuideComponent());
-        builder.a().a(getActivity());
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(mBinding.layoutStage)
+                .setAlpha(128)
+                .setFullingColorId(R.color.color3BC0CB)
+                .setHighTargetCorner(UIUtil.dip2px(getActivity(), 22))
+                .setHighTargetPaddingRight(UIUtil.dip2px(getActivity(), 8))
+                .setHighTargetPaddingBottom(UIUtil.dip2px(getActivity(), 8))
+                .setOverlayTarget(false)
+                .setOutsideTouchable(false);
+        builder.setOnVisibilityChangedListener(new AltDialogDismissListener(this));
+        builder.addComponent(new SecondStepView());
+        builder.createGuide().show(getActivity());
     }
 
     /**
@@ -623,5 +623,157 @@ public class FindFragment extends MainFragment<FindPresenter, FragmentFindBindin
      */
     public void postComponentEvent() {
         RxBus.getInstance().post(new ComponentEvent(true));
+    }
+
+    public static FragmentFindBinding getBindingStage(FindFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentFindBinding getBindingTabs(FindFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentFindBinding getBindingRead(FindFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentFindBinding getBindingWrite(FindFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentFindBinding getBindingElse(FindFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentFindBinding getBindingEdition(FindFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FoundPresenter getMainPresenter(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getPrimaryPresenter(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getPrimaryPresenterWithMd5(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getPrimaryLoader(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getMiddlePresenter(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getMiddlePresenterWithMd5(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getMiddleLoader(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getHighPresenter(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getHighPresenterWithMd5(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FoundPresenter getHighLoader(FindFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static ArrayList<StageModle.DataBean.StageNameBean> getStageNames(FindFragment fragment) {
+        return fragment.stageNames;
+    }
+
+    public static String getSchoolStage(FindFragment fragment) {
+        return fragment.gradeId;
+    }
+
+    public static void setStageId(FindFragment fragment, String gradeId) {
+        fragment.gradeId = gradeId;
+    }
+
+    public static String getCourseCenterExtra(FindFragment fragment) {
+        return fragment.gradeId;
+    }
+
+    public static void setSchoolStageIndex(FindFragment fragment, int selectedStageIndex) {
+        fragment.selectedStageIndex = selectedStageIndex;
+    }
+
+    public static FoundStudyCacheModle getStudyCache(FindFragment fragment) {
+        return fragment.studyCache;
+    }
+
+    public static void setStudyCache(FindFragment fragment, FoundStudyCacheModle studyCache) {
+        fragment.studyCache = studyCache;
+    }
+
+    public static FoundStudyModle getFoundStudy(FindFragment fragment) {
+        return fragment.studyModel;
+    }
+
+    public static ArrayList<FoundStudyModle.SubjectsBean> getSubjectList(FindFragment fragment) {
+        return fragment.subjects;
+    }
+
+    public static ArrayList<FoundStudyModle.SubjectsBean.EditionsBean> getEditions(FindFragment fragment) {
+        return fragment.editions;
+    }
+
+    public static ArrayList<String> getEditionNames(FindFragment fragment) {
+        return fragment.editionNames;
+    }
+
+    public static SubjectAdapter getPageAdapter(FindFragment fragment) {
+        return fragment.subjectAdapter;
+    }
+
+    public static int getCurrentEditionId(FindFragment fragment) {
+        return fragment.selectedPosition;
+    }
+
+    public static void switchEdition(FindFragment fragment, int editionId) {
+        fragment.selectedPosition = editionId;
+    }
+
+    public static AlertDialog getPopupDialog(FindFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static void loadData(FindFragment fragment) {
+        fragment.setReload();
+    }
+
+    public static void foundStudyModle(FindFragment fragment) {
+        fragment.resetStudyData();
+    }
+
+    public void loadFound() {
+        setReload();
+    }
+
+    public void loadStageData(String gradeId) {
+        loadStudy(gradeId);
+    }
+
+    public void onFirstDialogDismissed() {
+        showStageGuide();
+    }
+
+    public void onAltDialogDismissed() {
+        postComponentEvent();
+    }
+
+    public void onFirstEnterDismissed() {
+        showKmGuide();
     }
 }

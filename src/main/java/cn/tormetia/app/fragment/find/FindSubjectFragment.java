@@ -149,4 +149,35 @@ public class FindSubjectFragment extends BaseFragment<BaseFragmentPresenter, Fra
 
     }
 
+    public static FragmentFindSubjectBinding getBinding(FindSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentFindSubjectBinding getBindingAlt(FindSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FoundStudyModle getStudyModel(FindSubjectFragment fragment) {
+        return fragment.studyModel;
+    }
+
+    public static List<FoundStudyModle.SubjectsBean.EditionsBean.BooksBean> getBooks3(FindSubjectFragment fragment) {
+        return fragment.books;
+    }
+
+    public static int getSubjectId3(FindSubjectFragment fragment) {
+        return fragment.subjectId;
+    }
+
+    public static BookListAdapter getAdapter(FindSubjectFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getSelectedPosition(FindSubjectFragment fragment) {
+        return fragment.selectedPosition;
+    }
+
+    public static void setSelectedPosition(FindSubjectFragment fragment, int selectedPosition) {
+        fragment.selectedPosition = selectedPosition;
+    }
 }

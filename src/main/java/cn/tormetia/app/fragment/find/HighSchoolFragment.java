@@ -76,4 +76,8 @@ public class HighSchoolFragment extends Fragment {
         tabIndicator.setTabData(viewPager, tabTitles, new HighSchoolTabClickListener(this));
         viewPager.setOffscreenPageLimit(0);
     }
+
+    public static ViewPager getViewPager(HighSchoolFragment fragment) {
+        return fragment.viewPager;
+    }
 }

@@ -72,4 +72,8 @@ public class MiddleSchoolFragment extends Fragment {
         tabIndicator.setTabData(viewPager, tabTitles, new MiddleSchoolTabClickListener(this));
         viewPager.setOffscreenPageLimit(0);
     }
+
+    public static ViewPager getViewPager(MiddleSchoolFragment fragment) {
+        return fragment.viewPager;
+    }
 }

@@ -73,4 +73,7 @@ public class PrimarySchoolFragment extends Fragment {
 
     }
 
+    public static ViewPager getViewPager(PrimarySchoolFragment fragment) {
+        return fragment.viewPager;
+    }
 }

@@ -171,4 +171,12 @@ public class JoyfulFMFragment extends MainFragment<FragmentFmPresenter, Fragment
         updateHeader(fragmentFmModel);
         updateAudioList(fragmentFmModel);
     }
+
+    public static MusicListAdapter getAudioAdapter(JoyfulFMFragment fragment) {
+        return fragment.audioAdapter;
+    }
+
+    public static FmChannelAdapter getChannelListView(JoyfulFMFragment fragment) {
+        return fragment.channelAdapter;
+    }
 }

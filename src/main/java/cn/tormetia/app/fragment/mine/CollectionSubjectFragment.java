@@ -210,4 +210,92 @@ public class CollectionSubjectFragment extends BaseFragment<SubjectFragmentPrese
             adapter.notifyDataSetChanged();
         }
     }
+
+    public static void enterManageMode(CollectionSubjectFragment fragment) {
+        fragment.selectAll();
+    }
+
+    public static void exitManageMode(CollectionSubjectFragment fragment) {
+        fragment.clearSelection();
+    }
+
+    public static FavVideosAdapter getAdapter(CollectionSubjectFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding2(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding3(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding4(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding5(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding6(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding7(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding8(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding9(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static FragmentCollectionSubjectBinding getBinding10(CollectionSubjectFragment fragment) {
+        return fragment.mBinding;
+    }
+
+    public static ArrayList<FavVideosModle.DataBean.ListBean> getItems(CollectionSubjectFragment fragment) {
+        return fragment.favVideos;
+    }
+
+    public static SubjectFragmentPresenter getPresenter(CollectionSubjectFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static SubjectFragmentPresenter getPresenter2(CollectionSubjectFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static int getSelectedCount(CollectionSubjectFragment fragment) {
+        return fragment.selectedCount;
+    }
+
+    public static List<String> getSelectedIds(CollectionSubjectFragment fragment) {
+        return fragment.selectedIds;
+    }
+
+    public static String getSubjectId(CollectionSubjectFragment fragment) {
+        return fragment.subjectId;
+    }
+
+    public static String getSubjectName(CollectionSubjectFragment fragment) {
+        return fragment.subjectName;
+    }
+
+    public static void setPlayBean(CollectionSubjectFragment fragment, PlayBean playBean) {
+        fragment.playBean = playBean;
+    }
+
+    public static void setSelectedCount(CollectionSubjectFragment fragment, int selectedCount) {
+        fragment.selectedCount = selectedCount;
+    }
 }

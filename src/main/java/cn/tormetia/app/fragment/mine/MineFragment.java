@@ -28,7 +28,7 @@ import app.fragment.mine.listener.UseInfoClickListener;
 import app.mine.presenter.MinePresenter;
 import app.ui.mine.MineMessagesView;
 
-import c.i.a.a.e_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.databinding.FragmentMineBinding;
@@ -51,7 +51,7 @@ import com.lm.lib_common.utils.Utils;
 /**
  * 个人中心界面
  */
-public class MineFragment extends MainFragment<MinePresenter, FragmentMineBinding> implements MineMessagesView, e_2 {
+public class MineFragment extends MainFragment<MinePresenter, FragmentMineBinding> implements MineMessagesView, SimpleImmersionOwner {
 
     /**
      * Latest page-message response, kept for the listeners that read it through getMinePageMsgs.
@@ -319,7 +319,7 @@ public class MineFragment extends MainFragment<MinePresenter, FragmentMineBindin
     }
 
     @Override
-    public void a() {
+    public void initImmersionBar() {
         //            状态栏颜色跟随顶部控件
         ImmersionBar.with(this)
                 .titleBar(mBinding.topRay)
@@ -327,7 +327,11 @@ public class MineFragment extends MainFragment<MinePresenter, FragmentMineBindin
     }
 
     @Override
-    public boolean b() {
+    public boolean immersionBarEnabled() {
         return true;
+    }
+
+    public static void createPermissionDialog(MineFragment fragment) {
+        fragment.createPermissionDialog();
     }
 }

@@ -20,7 +20,7 @@ import cn.tormetia.app.model.mine.ProvincesBean;
 import cn.tormetia.app.ui.mine.SelectLocationActivity;
 import cn.tormetia.app.utils.GetJsonDataUtil;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.lm.lib_common.utils.log.Logger;
 
@@ -104,7 +104,7 @@ public class SelectProvinceFragment extends Fragment {
         // Province data comes from the bundled region.json, not from arguments. It is re-read and
         // re-parsed each time initData runs.
         String json = new GetJsonDataUtil().getJson(getActivity(), "region.json");
-        ProvincesBean provinceBean = a_2.b(json, ProvincesBean.class);
+        ProvincesBean provinceBean = JSON.parseObject(json, ProvincesBean.class);
 
         provinces = provinceBean.provinces;
 

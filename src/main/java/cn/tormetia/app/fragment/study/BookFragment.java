@@ -134,10 +134,10 @@ public class BookFragment extends Fragment {
      * and hands the result to FavBookIdsListener.
      */
     public void loadBooks(String subjectId) {
-        ApiClient.createService(false).getBooks(subjectId)
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .d(new FavBookIdsListener(this));
+        ApiClient.createService(false).getFavBookIds(subjectId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .subscribe(new FavBookIdsListener(this));
     }
 
 

@@ -211,7 +211,7 @@ public class StudyFragment extends MainFragment<StudyFragmentPresenter, Fragment
                 if (studyModel == null || studyModel.getData() == null || studyModel.getData().getSection() == null) {
                     RxBus.getInstance().post(0);
                 } else {
-                    startActivity(SubsectionDetailsActivity.newIntent(getActivity(), studyModel.getData().getSection().getSectionId() + ""));
+                    startActivity(SubsectionDetailsActivity.createIntent(getActivity(), studyModel.getData().getSection().getSectionId() + ""));
                 }
                 break;
             case R.id.img_desc: //学习详情
@@ -240,4 +240,51 @@ public class StudyFragment extends MainFragment<StudyFragmentPresenter, Fragment
         RxBus.getInstance().post(event);
     }
 
+    public static FragmentStudyBinding getBinding(StudyFragment studyFragment) {
+        return studyFragment.mBinding;
+    }
+
+    public static FragmentStudyBinding getBindingRoot(StudyFragment studyFragment) {
+        return studyFragment.mBinding;
+    }
+
+    public static FragmentStudyBinding getBindingHolder(StudyFragment studyFragment) {
+        return studyFragment.mBinding;
+    }
+
+    public static FragmentStudyBinding getBindingView(StudyFragment studyFragment) {
+        return studyFragment.mBinding;
+    }
+
+    public static FragmentStudyBinding getBindingContent(StudyFragment studyFragment) {
+        return studyFragment.mBinding;
+    }
+
+    public static FragmentStudyBinding getBindingState(StudyFragment studyFragment) {
+        return studyFragment.mBinding;
+    }
+
+    public static StudyFragmentPresenter getPresenter(StudyFragment studyFragment) {
+        return studyFragment.mPresenter;
+    }
+
+    public static StudyFragmentPresenter getPresenterRef(StudyFragment studyFragment) {
+        return studyFragment.mPresenter;
+    }
+
+    public static ArrayList<String> getSubjectNames(StudyFragment studyFragment) {
+        return studyFragment.subjectNames;
+    }
+
+    public static ArrayList<BookFragment> getBookFragments(StudyFragment studyFragment) {
+        return studyFragment.bookFragments;
+    }
+
+    public static Boolean getManageMode(StudyFragment studyFragment) {
+        return studyFragment.manageMode;
+    }
+
+    public static void setManageMode(StudyFragment studyFragment, boolean manageMode) {
+        studyFragment.manageMode = manageMode;
+    }
 }

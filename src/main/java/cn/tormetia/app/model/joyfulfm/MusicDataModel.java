@@ -2,7 +2,7 @@ package cn.tormetia.app.model.joyfulfm;
 
 import android.text.TextUtils;
 
-import c.k.a.k;
+import com.orhanobut.logger.Logger;
 
 import cn.tormetia.app.model.common.BaseModel;
 import cn.tormetia.app.utils.MyUtils;
@@ -100,7 +100,7 @@ public class MusicDataModel extends BaseModel {
             if (!TextUtils.isEmpty(audioFileKey))
                 url = audioFileUrl + "?key=" + MyUtils.hashKeyFromUrl(audioFileKey);
             else
-                k.a((Object) ("audioFileKeyaudioFileKeyaudioFileKeyaudioFileKeyaudioFileKey" + getAudioTitle() + "audioTimeLength:" + audioTimeLength));
+                Logger.d((Object) ("audioFileKeyaudioFileKeyaudioFileKeyaudioFileKeyaudioFileKey" + getAudioTitle() + "audioTimeLength:" + audioTimeLength));
             return url;
         }
 

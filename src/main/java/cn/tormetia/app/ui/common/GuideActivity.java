@@ -119,4 +119,7 @@ public class GuideActivity extends BaseActivity<BasePresenter, ActivityGuideBind
         return false;
     }
 
+    public static void startActivityFrom(GuideActivity activity, Class<?> clazz) {
+        activity.openActivity(clazz);
+    }
 }

@@ -32,7 +32,7 @@ import app.client.main.ui.startup.StartPagePermissionSettingsListener;
 import app.startup.listener.StartPageRetryDialogListener;
 import app.startup.listener.StartPagePermissionDialogListener;
 import app.startup.listener.StartPageRetryCancelListener;
-import app.client.main.view.user.UserBootView;
+import app.view.user.UserBootView;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -173,7 +173,7 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
             } else {
                 // Once permission is granted here, the guest boot is always loaded, whatever
                 // credentials are stored.
-                presenter.loadGuestBoot();
+                presenter.loadBootInfo();
             }
         }
     }
@@ -209,9 +209,9 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
             // "USERKEY"/"USERSECRET" are the defaults written by initView when nothing is stored;
             // matching both means not logged in. initView must have run first, or userKey is null.
             if (userKey.equals("USERKEY") && userSecret.equals("USERSECRET")) {
-                presenter.loadGuestBoot();
+                presenter.loadBootInfo();
             } else {
-                presenter.loadUserBoot();
+                presenter.loadBootSettings();
             }
         } else {
             requestStoragePermissions();
@@ -240,7 +240,7 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
     }
 
     @Override
-    public void handleBootResultWithUpdate(OnBootModle model) {
+    public void showBootInfo(OnBootModle model) {
 
         // Only code 1 is handled; any other code leaves the screen as it is.
         if (model.getCode() == 1) {
@@ -259,7 +259,7 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
                         openActivity(LoginActivity.class);
 
                     } else {
-                        presenter.loadUserBoot();
+                        presenter.loadBootSettings();
                     }
                 }
             } else {
@@ -312,7 +312,7 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void showError(String message) {
 //展示网络连接错误
         ToastUtils.showToast(this, message);
         // Registered at most once; later errors only show the toast.
@@ -325,7 +325,7 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
     }
 
     @Override
-    public void handleBootResult(OnBootModle model) {
+    public void showBootData(OnBootModle model) {
         if (model.getCode() == 1) {
             if (model.getData().getUpgradeTips().equals("无更新")) {
                 if (model.getCode() == 1) {

@@ -38,7 +38,7 @@ import com.lm.lib_common.utils.log.Logger;
 import com.umeng.message.inapp.InAppMessageManager;
 import com.umeng.message.inapp.UmengSplashMessageActivity;
 
-import d.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
@@ -113,7 +113,7 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
 
         if ((readPermission && writePermission)) {
             // Sentinel credentials mean not logged in. This branch calls loadConfigWithLogin,
-            // which requests getGuestBoot.
+            // which requests getOnBoot.
             if (userKey.equals("USERKEY") && userSecret.equals("USERSECRET")) {
                 loadConfigWithLogin();
             } else {
@@ -144,28 +144,28 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
     }
 
     /**
-     * Requests getUserBoot with createService(false). Failures are retried through
+     * Requests getOnBootApp with createService(false). Failures are retried through
      * RetryWithDelayFunction before reaching BootDataListener.
      */
     public void loadConfigWithoutLogin() {
         ApiClient.createService(false)
-                .getUserBoot()
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(b_2.a())
-                .d(new BootDataListener(this));
+                .getOnBootApp()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BootDataListener(this));
     }
 
     /**
-     * Requests getGuestBoot with createService(true); the result goes to BootDataListenerAlt.
+     * Requests getOnBoot with createService(true); the result goes to BootDataListenerAlt.
      */
     public void loadConfigWithLogin() {
         ApiClient.createService(true)
-                .getGuestBoot()
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(b_2.a())
-                .d(new BootDataListenerAlt(this));
+                .getOnBoot()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BootDataListenerAlt(this));
     }
 
 
@@ -322,5 +322,7 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
         updateDialog.getWindow().setLayout((Utils.getScreenWidth(this) / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-
+    public static void setJumpFlag(StartPageActivity1 startPageActivity1, boolean z) {
+        startPageActivity1.setSplashFinishedFlag(z);
+    }
 }

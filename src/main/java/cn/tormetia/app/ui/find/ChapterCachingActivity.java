@@ -15,6 +15,13 @@ import androidx.core.content.ContextCompat;
 
 import cn.tormetia.app.R;
 import app.adapter.ChapterCachingAdapter;
+import app.ui.find.listener.AddToCacheTask;
+import app.ui.find.listener.ChapterCachingChildClickListener;
+import app.ui.find.listener.ChapterCachingClickListener;
+import app.ui.find.listener.ChapterCachingGroupClickListener;
+import app.ui.find.listener.ChapterCachingSelectAllListener;
+import app.ui.find.listener.DownloadVideoListener;
+import app.ui.find.listener.LoadCacheStateTask;
 import app.api.ApiClient;
 import cn.tormetia.app.common.BaseActivity;
 import cn.tormetia.app.databinding.ActivityChapterCachingBinding;
@@ -91,7 +98,7 @@ public class ChapterCachingActivity extends BaseActivity<BasePresenter, Activity
             SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean videosBean = collectCheckedVideos().get(0);
             // Ids are sent as strings with quality "HD". The call runs on the io scheduler with
             // delayed retries, and the result is delivered on the main thread.
-            ApiClient.createService(false).getVideoInfo(videosBean.getVideoId() + "", subsectionDetails.getData().getSubjectId() + "", "HD")
+            ApiClient.createService(false).downloadVideo(videosBean.getVideoId() + "", subsectionDetails.getData().getSubjectId() + "", "HD")
                     .subscribeOn(Schedulers.io()).retryWhen(RetryWithDelayFunction.create())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new DownloadVideoListener(this, this));
         } else {
@@ -260,5 +267,65 @@ public class ChapterCachingActivity extends BaseActivity<BasePresenter, Activity
         super.initData(savedInstanceState);
         // Read from stored preferences under this key.
         onBootConfig = (OnBootModle) SPUtil.getSerializableEntity(ChapterCachingActivity.this, "WEB_VIEW_WHITE_URL_REGEX");
+    }
+
+    public static ActivityChapterCachingBinding getBinding(ChapterCachingActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityChapterCachingBinding getBindingForCache(ChapterCachingActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityChapterCachingBinding getBindingForButton(ChapterCachingActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityChapterCachingBinding getBindingForTitle(ChapterCachingActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityChapterCachingBinding getBindingForHeader(ChapterCachingActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityChapterCachingBinding getBindingForList(ChapterCachingActivity activity) {
+        return activity.binding;
+    }
+
+    public static OnBootModle getOnBootConfig(ChapterCachingActivity activity) {
+        return activity.onBootConfig;
+    }
+
+    public static VideoInfoDao getVideoDownloader(ChapterCachingActivity activity) {
+        return activity.videoDownloader;
+    }
+
+    public static SubsectionDetailsModle getSubsectionDetails(ChapterCachingActivity activity) {
+        return activity.subsectionDetails;
+    }
+
+    public static ChapterCachingAdapter getCachingAdapter(ChapterCachingActivity activity) {
+        return activity.cachingAdapter;
+    }
+
+    public static void setCachingAdapter(ChapterCachingActivity activity, ChapterCachingAdapter cachingAdapter) {
+        activity.cachingAdapter = cachingAdapter;
+    }
+
+    public static ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean> getSelectedVideoList(ChapterCachingActivity activity) {
+        return activity.selectedVideos;
+    }
+
+    public static ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> getCheckedVideos(ChapterCachingActivity activity) {
+        return activity.collectCheckedVideos();
+    }
+
+    public static void refreshCacheButton(ChapterCachingActivity activity) {
+        activity.updateCacheButton();
+    }
+
+    public static void startCaching(ChapterCachingActivity activity) {
+        activity.downloadFirstVideo();
     }
 }

@@ -11,6 +11,14 @@ import app.adapter.SectionAdapter;
 import cn.tormetia.app.common.BaseActivity;
 import cn.tormetia.app.databinding.ActivityChapterListBinding;
 import app.find.presenter.BookPresenter;
+import app.ui.find.listener.ChapterItemClickListener;
+import app.ui.find.listener.ChapterListBackClickListener;
+import app.ui.find.listener.ChapterListClickListener;
+import app.ui.find.listener.ChapterListDialogClickListener;
+import app.ui.find.listener.ChapterListOptionsSelectListener;
+import app.ui.find.listener.ChapterListScrollRunnable;
+import app.ui.find.listener.ChapterListSearchScrollRunnable;
+import app.ui.find.listener.ChapterListSubmitClickListener;
 import cn.tormetia.app.model.find.ChapterListModle;
 import cn.tormetia.app.model.find.CollectionBookModle;
 import cn.tormetia.app.model.find.DeleteCollctionBookModle;
@@ -288,5 +296,29 @@ public class ChapterListActivity extends BaseActivity<BookPresenter, ActivityCha
         } else {
             ToastUtils.showToast(this, deleteCollctionBookModle.getMsg());
         }
+    }
+
+    public static BookPresenter getPresenter(ChapterListActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ArrayList<ChapterListModle.DataBean.ChaptersBean.SectionsBean> getSections2(ChapterListActivity activity) {
+        return activity.sections;
+    }
+
+    public static int getSubjectRootId2(ChapterListActivity activity) {
+        return activity.subjectRootId;
+    }
+
+    public static String getActivityName(ChapterListActivity activity) {
+        return activity.activityName;
+    }
+
+    public static OptionsPickerView getChapterPicker(ChapterListActivity activity) {
+        return activity.chapterPicker;
+    }
+
+    public static void invokeApplyChapterData(ChapterListActivity activity) {
+        activity.applyChapterData();
     }
 }

@@ -18,7 +18,7 @@ import app.ui.find.listener.CourseCenterSubjectSelectListener;
 import app.ui.find.listener.PageChangeListener;
 import app.ui.find.StudyCacheView;
 
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.adapter.mine.SubjectAdapter;
@@ -284,19 +284,19 @@ public class CourseCenterActivity extends BaseActivity<StudyCachePresenter, Acti
         if (gradeId.equals("1")) {//小学
             studyCache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_PRIMARY_SCHOOL");
             if (studyCache != null) {
-                studyModel = new p().a(studyCache.getData().getStudyVoJson(), FoundStudyModle.class);
+                studyModel = new Gson().fromJson(studyCache.getData().getStudyVoJson(), FoundStudyModle.class);
                 clearData();
             }
         } else if (gradeId.equals("2")) {//初中
             studyCache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_MIDDLE_SCHOOL");
             if (studyCache != null) {
-                studyModel = new p().a(studyCache.getData().getStudyVoJson(), FoundStudyModle.class);
+                studyModel = new Gson().fromJson(studyCache.getData().getStudyVoJson(), FoundStudyModle.class);
                 clearData();
             }
         } else if (gradeId.equals("3")) {//高中
             studyCache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_HIGH_SCHOOL");
             if (studyCache != null) {
-                studyModel = new p().a(studyCache.getData().getStudyVoJson(), FoundStudyModle.class);
+                studyModel = new Gson().fromJson(studyCache.getData().getStudyVoJson(), FoundStudyModle.class);
                 clearData();
             }
         }
@@ -333,22 +333,22 @@ public class CourseCenterActivity extends BaseActivity<StudyCachePresenter, Acti
                 } else if (gradeId.equals("3")) {//高中
                     SPUtil.putSerializableEntity(this, "FOUND_STUDY_CACHE_HIGH_SCHOOL", baseData);
                 }
-                studyModel = new p().a(baseData.getData().getStudyVoJson(), FoundStudyModle.class);
+                studyModel = new Gson().fromJson(baseData.getData().getStudyVoJson(), FoundStudyModle.class);
                 clearData();
             } else {
                 // An empty JSON reply means the copy stored for this grade is parsed instead. That
                 // copy must exist, or cache is null and the next line throws.
                 if (gradeId.equals("1")) {//小学
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_PRIMARY_SCHOOL");
-                    studyModel = new p().a(cache.getData().getStudyVoJson(), FoundStudyModle.class);
+                    studyModel = new Gson().fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     clearData();
                 } else if (gradeId.equals("2")) {//初中
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_MIDDLE_SCHOOL");
-                    studyModel = new p().a(cache.getData().getStudyVoJson(), FoundStudyModle.class);
+                    studyModel = new Gson().fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     clearData();
                 } else if (gradeId.equals("3")) {//高中
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_HIGH_SCHOOL");
-                    studyModel = new p().a(cache.getData().getStudyVoJson(), FoundStudyModle.class);
+                    studyModel = new Gson().fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     clearData();
                 }
             }
@@ -380,4 +380,43 @@ public class CourseCenterActivity extends BaseActivity<StudyCachePresenter, Acti
         }
     }
 
+    public static void invokeLoadGrade(CourseCenterActivity activity) {
+        activity.loadGrade();
+    }
+
+    public SubjectAdapter getSubjectAdapter() {
+        return subjectAdapter;
+    }
+
+    public ArrayList<FoundStudyModle.SubjectsBean> getSubjectBeans() {
+        return subjectBeans;
+    }
+
+    public ArrayList<FoundStudyModle.SubjectsBean.EditionsBean> getEditionBeans() {
+        return editionBeans;
+    }
+
+    public ArrayList<String> getEditionNames() {
+        return editionNames;
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    public ActivityCourseCenterBinding getBinding8() {
+        return binding;
+    }
+
+    public ActivityCourseCenterBinding getBinding9() {
+        return binding;
+    }
+
+    public ActivityCourseCenterBinding getBinding10() {
+        return binding;
+    }
 }

@@ -364,4 +364,51 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
         }
     }
 
+    public static ActivityMasterIncreaseBinding getBinding(MasterIncreaseActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMasterIncreaseBinding getBinding2(MasterIncreaseActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMasterIncreaseBinding getBinding9(MasterIncreaseActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMasterIncreaseBinding getBinding10(MasterIncreaseActivity activity) {
+        return activity.binding;
+    }
+
+    public static String invokeFormatTime(MasterIncreaseActivity activity, int ms) {
+        return activity.formatTime(ms);
+    }
+
+    public static void invokeScheduleUpdate(MasterIncreaseActivity activity) {
+        activity.scheduleUpdate();
+    }
+
+    public static void invokeCancelUpdate(MasterIncreaseActivity activity) {
+        activity.cancelUpdate();
+    }
+
+    public static void invokeShowPaused(MasterIncreaseActivity activity) {
+        activity.showPaused();
+    }
+
+    public static void invokeShowPlaying(MasterIncreaseActivity activity) {
+        activity.showPlaying();
+    }
+
+    public static void invokeShowPlayingTrack(MasterIncreaseActivity activity) {
+        activity.showPlayingTrack();
+    }
+
+    public static void invokeUpdateProgress(MasterIncreaseActivity activity, int max, int progress) {
+        activity.updateProgress(max, progress);
+    }
+
+    public static void invokeStopPlayback(MasterIncreaseActivity activity) {
+        activity.stopPlayback();
+    }
 }

@@ -33,9 +33,9 @@ import app.ui.find.listener.EditionPickerListener;
 import app.ui.find.listener.SearchChapterClickListener2;
 import app.ui.find.listener.SearchClickListener;
 
-import c.a.a.b_2;
-import c.a.a.e_2;
-import c.h.b.p;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -212,15 +212,15 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
             }
 
             //组装年级/科目选择器的数据
-            e_2 subjectJsonData = new e_2();
+            JSONObject subjectJsonData = new JSONObject();
             // One element per grade, in server order, each holding that grade's name and the root
             // names of all its subjects. For example, two grades with 3 and 2 subjects give two
             // elements with name lists of length 3 and 2.
-            b_2 array = new b_2();
+            JSONArray array = new JSONArray();
             for (int i = 0; i < subjectData.getData().getGrades().size(); i++) {
-                e_2 json1 = new e_2();
+                JSONObject json1 = new JSONObject();
                 List<SubjectModle.DataBean.GradesBean.SubjectsBean> subject = subjectData.getData().getGrades().get(i).getSubjects();
-                b_2 list = new b_2();
+                JSONArray list = new JSONArray();
                 for (int j = 0; j < subject.size(); j++) {
                     list.add(subject.get(j).getSubjectRootName());
                 }
@@ -229,7 +229,7 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
                 array.add(json1);
             }
             subjectJsonData.put("data", array);
-            subjectJson = subjectJsonData.b();
+            subjectJson = subjectJsonData.toJSONString();
 
             //科目选择器初始化
             setupSubjectPicker();
@@ -481,7 +481,7 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
         // This reads back the string built in showSubject. The keys "data", "gradeName" and
         // "subjectName" written there must match what SearchSelectSubjectModle exposes through
         // getData() and getSubjectName(), or the picker comes up empty.
-        SearchSelectSubjectModle subjectModle = new p().a(subjectJson, SearchSelectSubjectModle.class);
+        SearchSelectSubjectModle subjectModle = new Gson().fromJson(subjectJson, SearchSelectSubjectModle.class);
         subjectList.addAll(subjectModle.getData());
 
         // Each grade gets its own list of subject names, even when the list is empty, so the

@@ -209,8 +209,8 @@ public class SubsectionDetailsActivity extends BaseActivity<SubsectionPresenter,
 
             Glide.with(this)
                     .load(currentVideo.getVideoPosterUrl())
-                    .b(R.mipmap.icon_video_title)
-                    .e(R.mipmap.icon_video_title).into(binding.imgVoidPath);
+                    .placeholder(R.mipmap.icon_video_title)
+                    .error(R.mipmap.icon_video_title).into(binding.imgVoidPath);
 
             if (currentVideo.getFree() == 1) {
                 binding.imgIsFree.setVisibility(View.VISIBLE);
@@ -247,8 +247,8 @@ public class SubsectionDetailsActivity extends BaseActivity<SubsectionPresenter,
 
                 Glide.with(this)
                         .load(currentVideo.getVideoPosterUrl())
-                        .b(R.mipmap.icon_video_title)
-                        .e(R.mipmap.icon_video_title).into(binding.imgVoidPath);
+                        .placeholder(R.mipmap.icon_video_title)
+                        .error(R.mipmap.icon_video_title).into(binding.imgVoidPath);
 
                 if (currentVideo.getFree() == 1) {
                     binding.imgIsFree.setVisibility(View.VISIBLE);
@@ -292,8 +292,8 @@ public class SubsectionDetailsActivity extends BaseActivity<SubsectionPresenter,
                 currentVideo = reviewVideos.get(0);
                 Glide.with(this)
                         .load(currentVideo.getVideoPosterUrl())
-                        .b(R.mipmap.icon_video_title)
-                        .e(R.mipmap.icon_video_title).into(binding.imgVoidPath);
+                        .placeholder(R.mipmap.icon_video_title)
+                        .error(R.mipmap.icon_video_title).into(binding.imgVoidPath);
                 if (currentVideo.getFree() == 1) {
                     binding.imgIsFree.setVisibility(View.VISIBLE);
                 } else {

@@ -17,6 +17,8 @@ import cn.tormetia.app.model.joyfulfm.FmListModel;
  */
 public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmListBinding> implements FmListView {
     public MusicListAdapter adapter;
+    public int nextPage = 1;
+    public boolean defaultFlag;
 
     @Override
     public void initView() {
@@ -26,7 +28,7 @@ public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmLi
 
     @Override
     public void initListener() {
-        binding.refreshLayout.a(new FMListRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new FMListRefreshListener(this));
     }
 
     @Override
@@ -63,22 +65,22 @@ public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmLi
         if (adapter == null) {
             adapter = new MusicListAdapter(FMListActivity.this, model.getData().getList(), R.layout.item_fm_list);
             if (nextPage == -1) {
-                binding.refreshLayout.a(true);
+                binding.refreshLayout.setNoMoreData(true);
             }
         } else {
             if (defaultFlag) {
                 adapter.replaceData(model.getData().getList());
                 if (nextPage == -1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    binding.refreshLayout.c();
+                    binding.refreshLayout.finishRefresh();
                 }
             } else {
                 adapter.addData(model.getData().getList());
                 if (nextPage == -1) {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    binding.refreshLayout.f();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         }
@@ -94,5 +96,17 @@ public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmLi
     @Override
     public boolean hasTitleBar() {
         return true;
+    }
+
+    public MusicListAdapter getAdapter() {
+        return adapter;
+    }
+
+    public FmDetailPresenter getPresenter() {
+        return presenter;
+    }
+
+    public FmDetailPresenter getPresenterAlias() {
+        return presenter;
     }
 }

@@ -338,7 +338,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
         binding.tvTitle.setText(musicItem.getAudioTitle());
         binding.tvAuthor.setText(musicItem.getAuthorName());
         binding.firstText.setText("");
-        Glide.with(this).load(musicItem.getAudioPosterUrlThn()).a(binding.ivPoster);
+        Glide.with(this).load(musicItem.getAudioPosterUrlThn()).into(binding.ivPoster);
         GlideUtils.loadCircleImage(this, musicItem.getPortrait(), binding.ivPortrait);
         loadBlurBackground(musicItem.getAudioPosterUrlThn());
         String defTime = formatTime(0);
@@ -350,17 +350,17 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
 
     private void loadBlurBackground(String url) {
 
-        c.e.a.i.h_2 options = new c.e.a.i.h_2().
-                c(new BlurTransformation(100))
-                .a(c.e.a.d.b.s.a);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().
+                transform(new BlurTransformation(100))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // The poster is loaded again with a radius-100 blur, and the result goes to
         // CoverBitmapTarget.
         Glide.with(this)
-                .b()
+                .asBitmap()
                 .load(url)
-                .a(options)
-                .b(new CoverBitmapTarget(this));
+                .apply(options)
+                .into(new CoverBitmapTarget(this));
     }
 
 
@@ -493,5 +493,181 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
     @Override
     public void showBoolean(BooleanModel booleanModel) {
 
+    }
+
+    public static ActivityFmDescBinding getTimerStartBinding(JFMDescActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityFmDescBinding getTimerTickBinding(JFMDescActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityFmDescBinding getTimerStopBinding(JFMDescActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityFmDescBinding getSeekBinding(JFMDescActivity activity) {
+        return activity.binding;
+    }
+
+    public static TextView getCustomTimeView(JFMDescActivity activity) {
+        return activity.tvTimeOne;
+    }
+
+    public static String formatTime(JFMDescActivity activity, long num) {
+        return activity.padTwoDigits(num);
+    }
+
+    public static String formatTime(JFMDescActivity activity, int millis) {
+        return activity.formatTime(millis);
+    }
+
+    public static void showTimerDialog(JFMDescActivity activity) {
+        activity.showTimerPicker();
+    }
+
+    public static void startPlay(JFMDescActivity activity) {
+        activity.resumePlayback();
+    }
+
+    public static void pausePlay(JFMDescActivity activity) {
+        activity.pausePlayback();
+    }
+
+    public static void onFooterClick(JFMDescActivity activity) {
+        activity.playNext();
+    }
+
+    public static void onSecondaryClick(JFMDescActivity activity) {
+        activity.playCurrent();
+    }
+
+    public static void seekTo(JFMDescActivity activity, int millis) {
+        activity.seekTo(millis);
+    }
+
+    public static void startProgressUpdates(JFMDescActivity activity) {
+        activity.scheduleProgressTick();
+    }
+
+    public static void stopProgressUpdates(JFMDescActivity activity) {
+        activity.stopProgressUpdates();
+    }
+
+    public MusicPresenter getPresenter() {
+        return presenter;
+    }
+
+    public MusicPresenter getPresenterAlias() {
+        return presenter;
+    }
+
+    public List<MusicDataModel.MusicData> getPlayList() {
+        return playList;
+    }
+
+    public PlaylistPopup getPlaylistPopup() {
+        return playlistPopup;
+    }
+
+    public boolean isTimerSelected() {
+        return timerSelected;
+    }
+
+    public TextView getTvTimeOne() {
+        return tvTimeOne;
+    }
+
+    public void setTvTimeOne(TextView tvTimeOne) {
+        this.tvTimeOne = tvTimeOne;
+    }
+
+    public TextView getTvTimeTwo() {
+        return tvTimeTwo;
+    }
+
+    public void setTvTimeTwo(TextView tvTimeTwo) {
+        this.tvTimeTwo = tvTimeTwo;
+    }
+
+    public TextView getTvTimeThree() {
+        return tvTimeThree;
+    }
+
+    public void setTvTimeThree(TextView tvTimeThree) {
+        this.tvTimeThree = tvTimeThree;
+    }
+
+    public RelativeLayout getTimeOptionsLayout() {
+        return timeOptionsLayout;
+    }
+
+    public void setTimeOptionsLayout(RelativeLayout timeOptionsLayout) {
+        this.timeOptionsLayout = timeOptionsLayout;
+    }
+
+    public ActivityFmDescBinding getBinding4() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding5() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding6() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding7() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding8() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding9() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding10() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding11() {
+        return binding;
+    }
+
+    public ActivityFmDescBinding getBinding12() {
+        return binding;
+    }
+
+    public String invokeFormatTime(int millis) {
+        return formatTime(millis);
+    }
+
+    public boolean invokeIsExpired(MusicDataModel.MusicData musicData) {
+        return isExpired(musicData);
+    }
+
+    public void invokeLoadMusic(int index) {
+        loadMusic(index);
+    }
+
+    public void invokePlayCurrent() {
+        playCurrent();
+    }
+
+    public void invokeUpdateProgress(int duration, int pos) {
+        updateProgress(duration, pos);
+    }
+
+    public void invokeScheduleProgressTick() {
+        scheduleProgressTick();
+    }
+
+    public void invokeStopProgressUpdates() {
+        stopProgressUpdates();
     }
 }

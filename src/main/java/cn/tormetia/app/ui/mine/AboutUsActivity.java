@@ -131,4 +131,7 @@ public class AboutUsActivity extends BaseActivity<BasePresenter, ActivityAboutUs
 
     }
 
+    public static void dialPhoneFrom(AboutUsActivity activity) {
+        activity.dialPhone();
+    }
 }

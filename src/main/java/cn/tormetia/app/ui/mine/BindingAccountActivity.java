@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.WindowManager;
 
-import app.module.core.presenter.mine.BindingAccountPresenter;
+import app.mine.presenter.BindAccountPresenter;
 import app.ui.mine.listener.BindingPhoneClickListener;
 import app.ui.mine.listener.WeChatBindClickListener;
 import app.ui.mine.listener.QqBindClickListener;
@@ -19,13 +19,14 @@ import cn.tormetia.app.model.mine.BindingAccountModle;
 import cn.tormetia.app.utils.ToastUtils;
 
 import com.lm.lib_common.encryptionutils.HeadEncryptionUtils;
+import com.lm.lib_common.utils.log.Logger;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 
 /**
  * 绑定账号页面
  */
-public class BindingAccountActivity extends BaseActivity<BindingAccountPresenter, ActivityBindingAccountBinding> implements BindingAccountView {
+public class BindingAccountActivity extends BaseActivity<BindAccountPresenter, ActivityBindingAccountBinding> implements BindingAccountView {
    public String wxAuthToken;
    public String qqAuthToken;
    public String qqOpenId;
@@ -150,8 +151,8 @@ public class BindingAccountActivity extends BaseActivity<BindingAccountPresenter
     }
 
     @Override
-    public BindingAccountPresenter createPresenter() {
-        return new BindingAccountPresenter();
+    public BindAccountPresenter createPresenter() {
+        return new BindAccountPresenter();
     }
 
     /**
@@ -187,5 +188,47 @@ public class BindingAccountActivity extends BaseActivity<BindingAccountPresenter
         ToastUtils.showToast(this,msg);
     }
 
+    public static AlertDialog getBindDialog() {
+        return bindDialog;
+    }
 
+    public static BindAccountPresenter getPresenter(BindingAccountActivity activity) {
+        return activity.presenter;
+    }
+
+    public static BindAccountPresenter getBasePresenter(BindingAccountActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Logger getLogger(BindingAccountActivity activity) {
+        return activity.logger;
+    }
+
+    public static BindingAccountModle getBindingAccountData(BindingAccountActivity activity) {
+        return activity.bindingAccountData;
+    }
+
+    public static String getWxAuthToken(BindingAccountActivity activity) {
+        return activity.wxAuthToken;
+    }
+
+    public static void setWxAuthToken(BindingAccountActivity activity, String wxAuthToken) {
+        activity.wxAuthToken = wxAuthToken;
+    }
+
+    public static String getQqAuthToken(BindingAccountActivity activity) {
+        return activity.qqAuthToken;
+    }
+
+    public static void setQqAuthToken(BindingAccountActivity activity, String qqAuthToken) {
+        activity.qqAuthToken = qqAuthToken;
+    }
+
+    public static String getQqOpenId(BindingAccountActivity activity) {
+        return activity.qqOpenId;
+    }
+
+    public static void setQqOpenId(BindingAccountActivity activity, String qqOpenId) {
+        activity.qqOpenId = qqOpenId;
+    }
 }

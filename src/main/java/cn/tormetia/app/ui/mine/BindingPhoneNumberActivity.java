@@ -88,5 +88,43 @@ public class BindingPhoneNumberActivity extends BaseActivity<BasePresenter, Acti
 
     }
 
+    public static ActivityBindingPhoneNumberBinding getBindingHolder(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
 
+    public static ActivityBindingPhoneNumberBinding getBindingMain(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneNumberBinding getBindingNode(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneNumberBinding getBindingProxy(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneNumberBinding getBindingRef(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneNumberBinding getBindingView(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneNumberBinding getBindingWrap(BindingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static boolean isPhoneValidOf(BindingPhoneNumberActivity activity) {
+        return activity.isPhoneValid;
+    }
+
+    public static void setPhoneValid(BindingPhoneNumberActivity activity, boolean isPhoneValid) {
+        activity.isPhoneValid = isPhoneValid;
+    }
+
+    public static void jumpTo(BindingPhoneNumberActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
+    }
 }

@@ -23,7 +23,7 @@ import app.ui.mine.listener.CacheServiceConnection;
 import app.ui.mine.listener.CacheStorageTask;
 import app.ui.mine.listener.CacheVideoLoadTask;
 import app.download.db.VideoInfoDao;
-import com.app.core.common.util.NetworkUtils;
+import cn.tormetia.app.videoplay.listeners.NetworkUtils;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -294,11 +294,11 @@ public class CacheCenterActivity extends BaseActivity<BasePresenter, ActivityCac
         int videoId = Integer.parseInt(video.getId().split("-")[0]);
         // Failed requests are retried through RetryWithDelayFunction. The result goes to
         // CacheCanPayListener together with videoId and the video.
-        ApiClient.createService(false).getPlayUrl(MyUtils.getRandomString(16), videoId, video.getSubjectId())
-                .c(d.a.m.b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .a(d.a.a.b.b_2.a())
-                .d(new CacheCanPayListener(this,this, videoId, video));
+        ApiClient.createService(false).checkUserCanPlayVideo(MyUtils.getRandomString(16), videoId, video.getSubjectId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CacheCanPayListener(this,this, videoId, video));
 
     }
 
@@ -320,5 +320,189 @@ public class CacheCenterActivity extends BaseActivity<BasePresenter, ActivityCac
     @Override
     public boolean hasTitleBar() {
         return true;
+    }
+
+    public static void bindDownloadService(CacheCenterActivity activity) {
+        activity.bindDownloadService();
+    }
+
+    public static ActivityCacheCenterBinding deleteDoneBinding(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding2(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding7(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding8(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding9(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding10(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding11(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding12(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding13(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding14(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding15(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding16(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding17(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding getBinding18(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static OnBootModle getBootModel(CacheCenterActivity activity) {
+        return activity.onBootModle;
+    }
+
+    public static VideoPlayAdapter getCacheAdapter(CacheCenterActivity activity) {
+        return activity.cacheAdapter;
+    }
+
+    public static VideoInfoDao getCacheManager(CacheCenterActivity activity) {
+        return activity.downloadManger;
+    }
+
+    public static VideoSelectAdapter getCachedAdapter(CacheCenterActivity activity) {
+        return activity.completeAdapter;
+    }
+
+    public static List<VideoInfo> getCheckedVideos(CacheCenterActivity activity) {
+        return activity.collectSelectedVideos();
+    }
+
+    public static VideoSelectAdapter getCompleteAdapter(CacheCenterActivity activity) {
+        return activity.completeAdapter;
+    }
+
+    public static VideoInfoDao getDownloadManager(CacheCenterActivity activity) {
+        return activity.downloadManger;
+    }
+
+    public static DownloadService getDownloadService(CacheCenterActivity activity) {
+        return activity.downloadService;
+    }
+
+    public static VideoPlayAdapter getDownloadingAdapter(CacheCenterActivity activity) {
+        return activity.cacheAdapter;
+    }
+
+    public static List<VideoInfo> getSelectedVideos(CacheCenterActivity activity) {
+        return activity.collectSelectedVideos();
+    }
+
+    public static TextView getStartPauseView(CacheCenterActivity activity) {
+        return activity.tv_download_status;
+    }
+
+    public static long getUsableSpace3(CacheCenterActivity activity) {
+        return activity.getExternalUsableSpace();
+    }
+
+    public static boolean isAllStarted(CacheCenterActivity activity) {
+        return activity.canRefresh;
+    }
+
+    public static boolean isEditMode(CacheCenterActivity activity) {
+        return activity.manageMode;
+    }
+
+    public static boolean isManageMode(CacheCenterActivity activity) {
+        return activity.manageMode;
+    }
+
+    public static void loadCacheList(CacheCenterActivity activity) {
+        activity.loadCacheList();
+    }
+
+    public static void loadCompleteList(CacheCenterActivity activity) {
+        activity.loadCompleteList();
+    }
+
+    public static void refreshDeleteButton(CacheCenterActivity activity) {
+        activity.refreshDeleteButton();
+    }
+
+    public static void refreshViews(CacheCenterActivity activity) {
+        activity.loadCacheList();
+    }
+
+    public static void reloadData(CacheCenterActivity activity) {
+        activity.loadCompleteList();
+    }
+
+    public static ActivityCacheCenterBinding selectAllCheckBinding(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding selectAllResetBinding(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCacheCenterBinding selectAllSetBinding(CacheCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static void setAllStarted(CacheCenterActivity activity, boolean canRefresh) {
+        activity.canRefresh = canRefresh;
+    }
+
+    public static void setDownloadService(CacheCenterActivity activity, DownloadService downloadService) {
+        activity.downloadService = downloadService;
+    }
+
+    public static void startAll(CacheCenterActivity activity) {
+        activity.checkNetwork();
+    }
+
+    public static void toggleEditMode(CacheCenterActivity activity) {
+        activity.toggleManageMode();
+    }
+
+    public static void updateCheckedState(CacheCenterActivity activity) {
+        activity.refreshDeleteButton();
+    }
+
+    public static void pauseAll(CacheCenterActivity activity, boolean isRunning) {
+        activity.setDownloadsRunning(isRunning);
+    }
+
+    public static void playVideo(CacheCenterActivity activity, VideoInfo video) {
+        activity.fetchPlayUrl(video);
     }
 }

@@ -21,6 +21,8 @@ import cn.tormetia.app.model.mine.UserInfoByUserIdModle;
 import cn.tormetia.app.utils.RxBus;
 import cn.tormetia.app.widget.MyGridLayoutManager;
 
+import com.lm.lib_common.widget.TitleBarLayout;
+
 /**
  * Shows the avatars in a three-column grid with the user's current portrait preselected, and
  * returns the chosen one after it is saved.
@@ -129,5 +131,29 @@ public class ChooseAvatarActivity extends BaseActivity<AvatarPresenter, Activity
     @Override
     public boolean hasTitleBar() {
         return true;
+    }
+
+    public static AvatarAdapter getAvatarAdapter(ChooseAvatarActivity activity) {
+        return activity.adapter;
+    }
+
+    public static AvatarPresenter getPresenter(ChooseAvatarActivity activity) {
+        return activity.presenter;
+    }
+
+    public static TitleBarLayout getTitleBar(ChooseAvatarActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarLayout(ChooseAvatarActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static boolean isUserChanged(ChooseAvatarActivity activity) {
+        return activity.isModify;
+    }
+
+    public static void setUserChanged(ChooseAvatarActivity activity, boolean isModify) {
+        activity.isModify = isModify;
     }
 }

@@ -110,4 +110,8 @@ public class EyeProtectionReminderActivity extends BaseActivity<BasePresenter, A
         // Set after show(), because the dialog applies its own window size when it is shown.
         dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
+
+    public static AlertDialog getReminderDialog(EyeProtectionReminderActivity activity) {
+        return activity.dialog;
+    }
 }

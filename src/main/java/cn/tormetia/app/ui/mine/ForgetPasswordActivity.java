@@ -20,7 +20,7 @@ import app.ui.mine.listener.ForgetPasswordCaptchaHandler;
 import app.ui.mine.listener.ForgetPasswordCodeChangeListener;
 import app.ui.mine.listener.ForgetPasswordCodeClickListener;
 import app.ui.mine.listener.ForgetPasswordInputChangeListener;
-import app.core.module.ui.mine.ForgetPasswordMessageRunnable;
+import app.ui.mine.listener.ForgetPasswordCountdownTask;
 import app.ui.mine.listener.ForgetPasswordSendCodeListener;
 import app.ui.mine.listener.ForgetPasswordSubmitClickListener;
 import app.ui.mine.listener.ForgetPasswordVerifyListener;
@@ -180,7 +180,7 @@ public class ForgetPasswordActivity extends BaseActivity<VerifyCodePresenter, Ac
                     dialog_flag = true;
                 }else{
                     //更新图形验证码，并弹出toast
-                    new Thread(new ForgetPasswordMessageRunnable(this)).start();
+                    new Thread(new ForgetPasswordCountdownTask(this)).start();
                 }
                 ToastUtils.showToast(this,modle.getMsg());
             }

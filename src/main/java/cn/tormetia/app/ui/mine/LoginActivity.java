@@ -55,7 +55,7 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.utils.SocializeUtils;
 
-import d.a.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 验证码登录
@@ -163,11 +163,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter3, ActivityCodeLog
 
         // The boot request is retried with a delay through RetryWithDelayFunction. The result goes
         // to LoginBootListener.
-        ApiClient.createService(false).getBootInfo()
+        ApiClient.createService(false).getOnBootApp()
                 // 下面为Rxjava 简化代码
-                .c(b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .d(new LoginBootListener(this, this));
+                .subscribeOn(Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .subscribe(new LoginBootListener(this, this));
 
     }
 

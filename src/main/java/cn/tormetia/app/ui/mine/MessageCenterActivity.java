@@ -121,8 +121,8 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
             this.binding.noticeImage.setVisibility(View.GONE);
         }
         // Tab zero's refresh view gets its own listener, and tab one's gets another.
-        this.binding.noticeRefresh.a(new MessageTabZeroRefreshListener(this));
-        this.binding.newsRefresh.a(new MessageTabOneRefreshListener(this));
+        this.binding.noticeRefresh.setOnRefreshLoadMoreListener(new MessageTabZeroRefreshListener(this));
+        this.binding.newsRefresh.setOnRefreshLoadMoreListener(new MessageTabOneRefreshListener(this));
     }
 
     @Override
@@ -157,21 +157,21 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
                 next = modle.getData().getNotices().getNext();
                 if (noticeAdapter==null){
                     noticeAdapter = new NoticeAdapter(this,noticeItems,R.layout.item_notice);
-                    if (next==-1)this.binding.noticeRefresh.a(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
+                    if (next==-1)this.binding.noticeRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
                 }else {
                     // When currentState is true the adapter's data is replaced; otherwise the page
                     // is appended.
                     if (currentState){
                         noticeAdapter.replaceData(modle.getData().getNotices().getList());
-                        if (next==-1)this.binding.noticeRefresh.j();//直接显示"已无更多数据"了
+                        if (next==-1)this.binding.noticeRefresh.finishRefreshWithNoMoreData();//直接显示"已无更多数据"了
                         else{
-                            this.binding.noticeRefresh.c();
+                            this.binding.noticeRefresh.finishRefresh();
                         }
                     }else {
                         noticeAdapter.addData(modle.getData().getNotices().getList());
-                        if (next==-1)this.binding.noticeRefresh.h();
+                        if (next==-1)this.binding.noticeRefresh.finishLoadMoreWithNoMoreData();
                         else{
-                            this.binding.noticeRefresh.f();
+                            this.binding.noticeRefresh.finishLoadMore();
                         }
                     }
                 }
@@ -208,17 +208,17 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
                     // News rows use the same item_notice layout as notices.
                     newsAdapter = new NewsAdapter(this, newsItems, R.layout.item_notice);
                     if (next == -1) {
-                        this.binding.newsRefresh.a(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
+                        this.binding.newsRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
                     }
                 }else {
                     if (currentState){
                         newsAdapter.replaceData(modle.getData().getUserMsgs().getList());
-                        if (next==-1)this.binding.newsRefresh.j();//直接显示"已无更多数据"了
-                        else  this.binding.newsRefresh.c();
+                        if (next==-1)this.binding.newsRefresh.finishRefreshWithNoMoreData();//直接显示"已无更多数据"了
+                        else  this.binding.newsRefresh.finishRefresh();
                     }else {
                         newsAdapter.addData(modle.getData().getUserMsgs().getList());
-                        if (next==-1)this.binding.newsRefresh.h();
-                        else  this.binding.newsRefresh.f();
+                        if (next==-1)this.binding.newsRefresh.finishLoadMoreWithNoMoreData();
+                        else  this.binding.newsRefresh.finishLoadMore();
                     }
                 }
                 this.binding.newsList.setAdapter(newsAdapter);

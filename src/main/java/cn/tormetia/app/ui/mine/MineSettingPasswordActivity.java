@@ -13,11 +13,13 @@ import cn.tormetia.app.databinding.ActivityMineSettingPassword2Binding;
 import cn.tormetia.app.model.common.SuccessModle;
 import cn.tormetia.app.utils.ToastUtils;
 
-import app.ui.mine.listener.ConfirmPasswordWatcher;
+import app.ui.mine.listener.FirstPasswordInputWatcher;
 import app.ui.mine.listener.PasswordInputWatcher;
 import app.ui.mine.listener.PasswordSubmitClickListener;
 import app.mine.presenter.ProfilePresenter;
 import app.ui.mine.EmailChangeView;
+
+import com.lm.lib_common.widget.TitleBarLayout;
 
 /**
  * Screen for setting a password. It has two inputs, and submitting goes through the title bar's
@@ -48,7 +50,7 @@ public class MineSettingPasswordActivity extends BaseActivity<ProfilePresenter, 
         // The second input gets PasswordInputWatcher and the first gets ConfirmPasswordWatcher, in
         // that pairing.
         this.binding.secondPasswordInput.addTextChangedListener(new PasswordInputWatcher(this));
-        this.binding.firstPasswordInput.addTextChangedListener(new ConfirmPasswordWatcher(this));
+        this.binding.firstPasswordInput.addTextChangedListener(new FirstPasswordInputWatcher(this));
         this.titleBar.setRightListener(new PasswordSubmitClickListener(this));
     }
 
@@ -126,5 +128,109 @@ public class MineSettingPasswordActivity extends BaseActivity<ProfilePresenter, 
     @Override
     public void showError(String message) {
         ToastUtils.showToast(this,message);
+    }
+
+    public static ActivityMineSettingPassword2Binding getCompareFirstBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMineSettingPassword2Binding getCompareSecondBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getFirstWatcherBackgroundTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static ActivityMineSettingPassword2Binding getFirstWatcherBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getFirstWatcherHideTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getFirstWatcherResetBackgroundTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getFirstWatcherResetTextTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getFirstWatcherShowTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getFirstWatcherSwitchTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getFirstWatcherTextTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static String getFromPage(MineSettingPasswordActivity activity) {
+        return activity.typeName;
+    }
+
+    public static ActivityMineSettingPassword2Binding getLengthCheckBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getPasswordWatcherBackgroundTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static ActivityMineSettingPassword2Binding getPasswordWatcherBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getPasswordWatcherHideTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getPasswordWatcherResetBackgroundTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getPasswordWatcherResetTextTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getPasswordWatcherShowTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getPasswordWatcherSwitchTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getPasswordWatcherTextTitleBar(MineSettingPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static String getPrimaryPassword(MineSettingPasswordActivity activity) {
+        return activity.oldPass;
+    }
+
+    public static ProfilePresenter getPrimaryPresenter(MineSettingPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMineSettingPassword2Binding getPrimarySubmitBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ProfilePresenter getSetPresenter(MineSettingPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMineSettingPassword2Binding getSetSubmitBinding(MineSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static void setCanConfirm(MineSettingPasswordActivity activity, boolean submited) {
+        activity.submited = submited;
     }
 }

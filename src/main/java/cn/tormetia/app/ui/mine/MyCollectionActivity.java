@@ -14,6 +14,7 @@ import cn.tormetia.app.fragment.find.MiddleSchoolFragment;
 import cn.tormetia.app.fragment.find.PrimarySchoolFragment;
 
 import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.widget.TitleBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,5 +129,25 @@ public class MyCollectionActivity extends BaseActivity<BasePresenter, ActivityMy
 
     @Override
     public void onPageSelected(int position) {
+    }
+
+    public static TitleBarLayout getTitleBar(MyCollectionActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForCancel(MyCollectionActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForManage(MyCollectionActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static String getGradeName(MyCollectionActivity activity) {
+        return activity.title;
+    }
+
+    public static void setSelectedTabName(MyCollectionActivity activity, String title) {
+        activity.title = title;
     }
 }

@@ -172,4 +172,183 @@ public class MyFavoritesActivity extends BaseActivity<SubjectPresenter, Activity
         return true;
     }
 
+    public static ActivityMyFavoritesBinding deleteSuccessBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding getBinding13(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding manageCancelBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding manageCheckBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding manageResetBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static void setSchoolType(MyFavoritesActivity activity, int gradeId) {
+        activity.gradeId = gradeId;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneHighColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneHighSizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneHighStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneManageCheckBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneManageResetBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneMiddleColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneMiddleSizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneMiddleStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static SubjectPresenter tabOnePresenter(MyFavoritesActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMyFavoritesBinding tabOnePrimaryColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOnePrimarySizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOnePrimaryStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabOneTabSelectBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeHighColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeHighSizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeHighStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeManageCheckBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeManageResetBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeMiddleColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeMiddleSizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeMiddleStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static SubjectPresenter tabThreePresenter(MyFavoritesActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreePrimaryColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreePrimarySizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreePrimaryStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabThreeTabSelectBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoHighColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoHighSizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoHighStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoManageCheckBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoManageResetBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoMiddleColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoMiddleSizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoMiddleStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static SubjectPresenter tabTwoPresenter(MyFavoritesActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoPrimaryColorBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoPrimarySizeBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoPrimaryStyleBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMyFavoritesBinding tabTwoTabSelectBinding(MyFavoritesActivity activity) {
+        return activity.binding;
+    }
 }

@@ -21,6 +21,8 @@ import cn.tormetia.app.model.mine.MineBusModle;
 import cn.tormetia.app.utils.RxBus;
 import cn.tormetia.app.utils.ToastUtils;
 
+import com.lm.lib_common.widget.TitleBarLayout;
+
 public class NicknameActivity extends BaseActivity<AccountPresenter, ActivityNicknameBinding> implements ModifySuccessView {
 
     /**
@@ -128,4 +130,43 @@ public class NicknameActivity extends BaseActivity<AccountPresenter, ActivityNic
 
     }
 
+    public static ActivityNicknameBinding getBinding(NicknameActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityNicknameBinding getBinding2(NicknameActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityNicknameBinding getBinding3(NicknameActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityNicknameBinding getBinding4(NicknameActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getTitleBar(NicknameActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar2(NicknameActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar3(NicknameActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static AccountPresenter getPresenter(NicknameActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getNewNickname(NicknameActivity activity) {
+        return activity.newNickname;
+    }
+
+    public static void setNewNickname(NicknameActivity activity, String newNickname) {
+        activity.newNickname = newNickname;
+    }
 }

@@ -34,9 +34,9 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.utils.SocializeUtils;
 
-import d.a.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import h.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <pre>
@@ -67,10 +67,10 @@ public class PasswordLoaginActivity extends BaseActivity<LoginPresenter, Activit
      * Called only after the credentials are stored.
      */
     private void requestAgreement() {
-        ApiClient.createService(false).getAgreement()
-                .c(b_2.b())
-                .B(RetryWithDelayFunction.create())
-                .d(new BootConfigCallback(this, this));
+        ApiClient.createService(false).getOnBootApp()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(RetryWithDelayFunction.create())
+                .subscribe(new BootConfigCallback(this, this));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PasswordLoaginActivity extends BaseActivity<LoginPresenter, Activit
             SharedPreferencesUtils.put(this, "USERID", String.valueOf(userId));
             requestAgreement();
             // Only the password login posts this string; the third-party path below does not.
-            e_2.c().c("CLEAR_EVENTBUS_DATA");
+            EventBus.getDefault().post("CLEAR_EVENTBUS_DATA");
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();

@@ -15,6 +15,8 @@ import cn.tormetia.app.databinding.ActivityMineSettingPasswordBinding;
 import cn.tormetia.app.model.common.SuccessModle;
 import cn.tormetia.app.utils.ToastUtils;
 
+import com.lm.lib_common.widget.TitleBarLayout;
+
 /**
  * Screen that asks for the current password. The presenter's reply decides whether the user moves
  * on to setting a new one.
@@ -98,4 +100,55 @@ public class PrimaryPasswordActivity extends BaseActivity<AccountDeletePresenter
         return true;
     }
 
+    public static ActivityMineSettingPasswordBinding getBindingForCheck(PrimaryPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMineSettingPasswordBinding getBindingForSubmit(PrimaryPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static AccountDeletePresenter getPresenter(PrimaryPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static TitleBarLayout getTitleBar(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForBackground(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForResetBackground(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForResetSwitch(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForResetText(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForSwitch(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForText(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarToHide(PrimaryPasswordActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static boolean isNextEnabled(PrimaryPasswordActivity activity) {
+        return activity.verified;
+    }
+
+    public static void setNextEnabled(PrimaryPasswordActivity activity, boolean verified) {
+        activity.verified = verified;
+    }
 }

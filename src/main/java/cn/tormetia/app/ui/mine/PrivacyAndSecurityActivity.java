@@ -126,4 +126,12 @@ public class PrivacyAndSecurityActivity extends BaseActivity<BasePresenter, Acti
     public boolean usesPresenter() {
         return false;
     }
+
+    public static AlertDialog getCallDialog(PrivacyAndSecurityActivity activity) {
+        return activity.cancellationDialog;
+    }
+
+    public static void showCallDialog(PrivacyAndSecurityActivity activity) {
+        activity.showCancellationDialog();
+    }
 }

@@ -17,6 +17,7 @@ import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.databinding.ActivityReceivingAddressBinding;
 
 import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.widget.TitleBarLayout;
 
 public class ReceivingAddressActivity extends BaseActivity<BasePresenter, ActivityReceivingAddressBinding> {
     /**
@@ -102,5 +103,153 @@ public class ReceivingAddressActivity extends BaseActivity<BasePresenter, Activi
     @Override
     public void showWaitDialog() {
 
+    }
+
+    public static ActivityReceivingAddressBinding getConsigneeEditBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getConsigneeEditBindingOnBlur(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getConsigneeFocusBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getConsigneeLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getConsigneeLabelBindingOnBlur(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getConsigneeTouchBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getContactNumberEditBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getContactNumberEditBindingOnBlur(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getContactNumberFocusBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getContactNumberLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getContactNumberLabelBindingOnBlur(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getContactNumberTouchBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getDetailedAddressBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getDetailedAddressFocusBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getDetailedAddressLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getDetailedAddressTouchBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getFocusDetailedAddressBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getFocusDetailedAddressLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getFocusLocationLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getFocusLocationTextBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getFocusTitleBar(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getFocusTitleBarRightSide(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static ActivityReceivingAddressBinding getLocationLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getLocationLabelBindingForConsignee(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getLocationLabelBindingForContact(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getLocationTextBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getLocationTextBindingForConsignee(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getLocationTextBindingForContact(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getTitleBar(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForConsigneeBackground(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForConsigneeText(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForContactBackground(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarForContactText(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarRightSide(ReceivingAddressActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static ActivityReceivingAddressBinding getUnfocusDetailedAddressBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityReceivingAddressBinding getUnfocusDetailedAddressLabelBinding(ReceivingAddressActivity activity) {
+        return activity.binding;
+    }
+
+    public static void openActivity(ReceivingAddressActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
     }
 }

@@ -15,9 +15,7 @@ import app.ui.mine.listener.RevisingBirthdayPickerTask;
 import app.ui.mine.listener.RevisingBirthdaySubmitClickListener;
 import app.ui.mine.PhoneChangeView;
 
-import c.a.a.b_2;
-import c.a.a.e_2;
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -30,6 +28,7 @@ import cn.tormetia.app.utils.RxBus;
 import cn.tormetia.app.utils.ToastUtils;
 
 import com.bigkoo.pickerview.OptionsPickerView;
+import com.lm.lib_common.widget.TitleBarLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -188,20 +187,20 @@ public class RevisingBirthdayActivity extends BaseActivity<UserInfoPresenter, Ac
                     Calendar cal = Calendar.getInstance();
                     int year = cal.get(Calendar.YEAR);
                     //获取年数据
-                    b_2 jsonarrayYears = new b_2();
+                    com.alibaba.fastjson.JSONArray jsonarrayYears = new com.alibaba.fastjson.JSONArray();
                     // 101 years, from the current year back to the year 100 years earlier. The
                     // newest year is at index 0.
                     for (int i = 100; i >= 0; i--) {
-                        e_2 json_year_Object = new e_2();
+                        com.alibaba.fastjson.JSONObject json_year_Object = new com.alibaba.fastjson.JSONObject();
                         String yearResult = year + "年";
                         json_year_Object.put("year", yearResult);
                         //获取月数据
-                        b_2 jsonarrayMonth = new b_2();
+                        com.alibaba.fastjson.JSONArray jsonarrayMonth = new com.alibaba.fastjson.JSONArray();
                         for (int j = 1; j <= 12; j++) {
-                            e_2 json_month_Object = new e_2();
+                            com.alibaba.fastjson.JSONObject json_month_Object = new com.alibaba.fastjson.JSONObject();
                             json_month_Object.put("month", j);
                             //获取天数据
-                            b_2 jsonarrayDay = new b_2();
+                            com.alibaba.fastjson.JSONArray jsonarrayDay = new com.alibaba.fastjson.JSONArray();
                             int iLimits = 0;
                             int[] iLimitArray30 = {4, 6, 9, 11};
                             int[] iLimitArray31 = {1, 3, 5, 7, 8, 10, 12};
@@ -301,10 +300,10 @@ public class RevisingBirthdayActivity extends BaseActivity<UserInfoPresenter, Ac
         ArrayList<BirthdayBean> birthList = new ArrayList<>();    //创建BirthdayBean对象数组集合
         try {
             JSONArray array = new JSONArray(result);    //创建json数组
-            p parser = new p();    //创建json解析对象
+            Gson parser = new Gson();    //创建json解析对象
             for (int i = 0; i < array.length(); i++) {
                 JSONObject personObject = array.optJSONObject(i);
-                BirthdayBean birthday = parser.a(personObject.toString(), BirthdayBean.class);
+                BirthdayBean birthday = parser.fromJson(personObject.toString(), BirthdayBean.class);
                 birthList.add(birthday);    //向集合中添加 BirthdayBean 对象
             }
         } catch (Exception e) {
@@ -320,4 +319,59 @@ public class RevisingBirthdayActivity extends BaseActivity<UserInfoPresenter, Ac
 
     }
 
+    public static ActivityRevisingBirthdayBinding getDataBinding(RevisingBirthdayActivity activity) {
+        return activity.binding;
+    }
+
+    public static TitleBarLayout getTitleBar(RevisingBirthdayActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static UserInfoPresenter getPresenter(RevisingBirthdayActivity activity) {
+        return activity.presenter;
+    }
+
+    public static OptionsPickerView getPickerView(RevisingBirthdayActivity activity) {
+        return activity.pickerView;
+    }
+
+    public static void setPickerView(RevisingBirthdayActivity activity, OptionsPickerView pickerView) {
+        activity.pickerView = pickerView;
+    }
+
+    public static String getSelectedBirthday(RevisingBirthdayActivity activity) {
+        return activity.selectBirthday;
+    }
+
+    public static void setSelectedBirthday(RevisingBirthdayActivity activity, String selectBirthday) {
+        activity.selectBirthday = selectBirthday;
+    }
+
+    public static String getInitialBirthday(RevisingBirthdayActivity activity) {
+        return activity.transmitBirthday;
+    }
+
+    public static ArrayList<BirthdayBean> getBirthdayList(RevisingBirthdayActivity activity) {
+        return activity.birthdayList;
+    }
+
+    public static ArrayList<ArrayList<String>> getMonthList(RevisingBirthdayActivity activity) {
+        return activity.monthList;
+    }
+
+    public static ArrayList<ArrayList<ArrayList<String>>> getDayList(RevisingBirthdayActivity activity) {
+        return activity.dayList;
+    }
+
+    public static int getYearIndex(RevisingBirthdayActivity activity) {
+        return activity.yearIndex;
+    }
+
+    public static int getMonthIndex(RevisingBirthdayActivity activity) {
+        return activity.monthIndex;
+    }
+
+    public static int getDayIndex(RevisingBirthdayActivity activity) {
+        return activity.dayIndex;
+    }
 }

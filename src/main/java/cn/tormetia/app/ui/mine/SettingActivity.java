@@ -18,6 +18,7 @@ import cn.tormetia.app.utils.SPUtil;
 
 import com.bumptech.glide.Glide;
 import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.utils.log.Logger;
 
 import java.io.File;
 
@@ -103,4 +104,35 @@ public class SettingActivity extends BaseActivity<BasePresenter, ActivitySetting
         binding.tvCatchSize.setText(cacheSize);
     }
 
+    public static Logger getLogger(SettingActivity activity) {
+        return activity.logger;
+    }
+
+    public static AsyncTask<Void, Integer, Boolean> getCacheTask(SettingActivity activity) {
+        return activity.cacheTask;
+    }
+
+    public static void setCacheTask(SettingActivity activity, AsyncTask<Void, Integer, Boolean> cacheTask) {
+        activity.cacheTask = cacheTask;
+    }
+
+    public static void refreshCacheSize(SettingActivity activity) {
+        activity.updateCacheSizeText();
+    }
+
+    public static void openPageFirst(SettingActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
+    }
+
+    public static void openPageSecond(SettingActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
+    }
+
+    public static void openPageThird(SettingActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
+    }
+
+    public static void openPageFourth(SettingActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
+    }
 }

@@ -20,6 +20,8 @@ import cn.tormetia.app.model.mine.ResetPassBySmsModle;
 import cn.tormetia.app.utils.ToastUtils;
 import cn.tormetia.app.utils.WorksSizeCheckUtilTwo;
 
+import com.lm.lib_common.utils.log.Logger;
+
 //新密码
 public class SettingPasswordActivity extends BaseActivity<ResetPasswordPresenter, ActivitySettingPasswordBinding> implements ResetPasswordView {
 
@@ -117,5 +119,65 @@ public class SettingPasswordActivity extends BaseActivity<ResetPasswordPresenter
     private void onPasswordResetSuccess() {
         ToastUtils.showToast(this, "密码修改成功");
         finish();
+    }
+
+    public static String getCellphone(SettingPasswordActivity activity) {
+        return activity.cellphone;
+    }
+
+    public static ActivitySettingPasswordBinding getCheckBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySettingPasswordBinding getCompareBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySettingPasswordBinding getDialogBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySettingPasswordBinding getHintBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySettingPasswordBinding getInputBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySettingPasswordBinding getListenerBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static Logger getLogger(SettingPasswordActivity activity) {
+        return activity.logger;
+    }
+
+    public static ResetPasswordPresenter getPresenter(SettingPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivitySettingPasswordBinding getStateBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySettingPasswordBinding getSubmitBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static String getToken(SettingPasswordActivity activity) {
+        return activity.token;
+    }
+
+    public static ActivitySettingPasswordBinding getWatcherBinding(SettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static boolean isSubmitting(SettingPasswordActivity activity) {
+        return activity.submitting;
+    }
+
+    public static void setSubmitting(SettingPasswordActivity activity, boolean submitting) {
+        activity.submitting = submitting;
     }
 }

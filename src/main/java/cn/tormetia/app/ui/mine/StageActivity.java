@@ -15,7 +15,7 @@ import app.ui.mine.listener.StageConfirmClickListener;
 import app.ui.mine.listener.StageBootListener;
 import app.ui.mine.RegisterView;
 
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -29,9 +29,9 @@ import cn.tormetia.app.utils.ToastUtils;
 import com.lm.lib_common.net.RetryWithDelayFunction;
 import com.lm.lib_common.utils.SharedPreferencesUtils;
 
-import d.a.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import h.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class StageActivity extends BaseActivity<RegisterPresenter, ActivityStage
         stageNames = new ArrayList<>();
         String json = new GetJsonDataUtil().getJson(this, "stage.json");//获取json文件数据
 
-        StageModle beanList = new p().a(json, StageModle.class);//把json数据转为实体
+        StageModle beanList = new Gson().fromJson(json, StageModle.class);//把json数据转为实体
         stageNames.addAll(beanList.getData().getStageName());
 
         stageAdapter = new StageAdapter(StageActivity.this, stageNames, R.layout.item_stage_list);
@@ -131,7 +131,7 @@ public class StageActivity extends BaseActivity<RegisterPresenter, ActivityStage
             SharedPreferencesUtils.put(StageActivity.this, "USERSECRET", data.getData().getUserKey().getUserSecret());
             SharedPreferencesUtils.put(StageActivity.this, "USERID", String.valueOf(data.getData().getUserInfo().getUserId()));
             fetchStageData();
-            e_2.c().c("CLEAR_EVENTBUS_DATA");//发送清除事件数据的消息
+            EventBus.getDefault().post("CLEAR_EVENTBUS_DATA");//发送清除事件数据的消息
             startActivity(new Intent(StageActivity.this, MainActivity.class));
             finish();
         } else {
@@ -141,7 +141,7 @@ public class StageActivity extends BaseActivity<RegisterPresenter, ActivityStage
 
 
     private void fetchStageData() {
-        ApiClient.createService(false).getBootInfo().c(b_2.b()).B(RetryWithDelayFunction.create()).d(new StageBootListener(this, this));
+        ApiClient.createService(false).getOnBootApp().subscribeOn(Schedulers.io()).retryWhen(RetryWithDelayFunction.create()).subscribe(new StageBootListener(this, this));
 
     }
 

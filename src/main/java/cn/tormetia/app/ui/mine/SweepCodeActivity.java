@@ -31,7 +31,7 @@ import app.ui.mine.listener.SweepCodeLinkClickListener;
 import app.ui.mine.listener.SweepCodeDismissListener2;
 import app.ui.mine.listener.SweepCodeClickListener;
 import app.ui.mine.listener.SweepCodeCloseListener;
-import client.main.app.view.mine.PlayVideoView;
+import app.ui.mine.PlayVideoView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -57,7 +57,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, ActivitySweepCodeBinding>
-        implements QRCodeView.a_2, PlayVideoView {
+        implements QRCodeView.Delegate, PlayVideoView {
 
     public final int REQUEST_CODE_PERMISSION = 110;
     public static final int REQUEST_CODE_PICK_IMAGE = 666;
@@ -81,10 +81,10 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
 
 
     private void openPhotoPicker() {
-        Intent intent = new BGAPhotoPickerActivity.a_2(this).a((File) null)
-                .a(1)
-                .a((ArrayList<String>) null)
-                .a(false).a();
+        Intent intent = new BGAPhotoPickerActivity.IntentBuilder(this).cameraFileDir((File) null)
+                .maxChooseCount(1)
+                .selectedPhotos((ArrayList<String>) null)
+                .pauseOnScroll(false).build();
 
         /*
           调用带返回值的方法
@@ -111,9 +111,9 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
           扫描二维码
          */
         ((ActivitySweepCodeBinding) binding).zxingView.setDelegate(this);
-        ((ActivitySweepCodeBinding) binding).zxingView.k();
-        ((ActivitySweepCodeBinding) binding).zxingView.j();
-        ((ActivitySweepCodeBinding) binding).zxingView.l();
+        ((ActivitySweepCodeBinding) binding).zxingView.startCamera();
+        ((ActivitySweepCodeBinding) binding).zxingView.showScanRect();
+        ((ActivitySweepCodeBinding) binding).zxingView.startSpot();
     }
 
     @Override
@@ -158,10 +158,10 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ((ActivitySweepCodeBinding) binding).zxingView.m();
+        ((ActivitySweepCodeBinding) binding).zxingView.startSpotAndShowRect();
 
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PICK_IMAGE) {
-            String picturePath = (String) BGAPhotoPickerActivity.a(data).get(0);
+            String picturePath = (String) BGAPhotoPickerActivity.getSelectedPhotos(data).get(0);
 
             //耗时操作，放到后台任务执行
             new SweepCodeResultTask(this, picturePath).execute();
@@ -171,7 +171,7 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ActivitySweepCodeBinding) binding).zxingView.g();
+        ((ActivitySweepCodeBinding) binding).zxingView.onDestroy();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivitySweepCodeBinding) binding).zxingView.n();
+        ((ActivitySweepCodeBinding) binding).zxingView.stopCamera();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -226,10 +226,10 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
     }
 
     @Override
-    public void b(String result) {
+    public void onScanQRCodeSuccess(String result) {
         vibrate2();
-        ((ActivitySweepCodeBinding) binding).zxingView.n();
-        ((ActivitySweepCodeBinding) binding).zxingView.g();
+        ((ActivitySweepCodeBinding) binding).zxingView.stopCamera();
+        ((ActivitySweepCodeBinding) binding).zxingView.onDestroy();
         logger.debug("===扫描出来的URL===" + result);
 
         if (MyUtils.isHttpUrl(result)) {
@@ -274,11 +274,11 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
             scanResultDialog.setOnDismissListener(new SweepCodeDismissListener(this));
         }
 
-        ((ActivitySweepCodeBinding) binding).zxingView.l();
+        ((ActivitySweepCodeBinding) binding).zxingView.startSpot();
     }
 
     @Override
-    public void c() {
+    public void onScanQRCodeOpenCameraError() {
         /*
           相机打开出错
          */
@@ -330,7 +330,7 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
     }
 
     @Override
-    public void a(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = ((ActivitySweepCodeBinding) binding).zxingView.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";
         if (isDark) {
@@ -394,4 +394,43 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
         vipDialog.setOnDismissListener(new SweepCodeDismissListener2(this));
     }
 
+    public static PlayVideoPresenter getPresenter(SweepCodeActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PlayVideoPresenter getPresenterB(SweepCodeActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PlayVideoPresenter getPresenterC(SweepCodeActivity activity) {
+        return activity.presenter;
+    }
+
+    public static AlertDialog getDialog(SweepCodeActivity activity) {
+        return activity.scanResultDialog;
+    }
+
+    public static AlertDialog getScanResultDialog(SweepCodeActivity activity) {
+        return activity.scanResultDialog;
+    }
+
+    public static void setScanResultDialog(SweepCodeActivity activity, AlertDialog scanResultDialog) {
+        activity.scanResultDialog = scanResultDialog;
+    }
+
+    public static AlertDialog getVipDialog(SweepCodeActivity activity) {
+        return activity.vipDialog;
+    }
+
+    public static void restartScan(SweepCodeActivity activity) {
+        activity.startScanner();
+    }
+
+    public static void restartScanner(SweepCodeActivity activity) {
+        activity.startScanner();
+    }
+
+    public static void showPermissionDialog(SweepCodeActivity activity) {
+        activity.buildPermissionDialog();
+    }
 }

@@ -39,6 +39,7 @@ import cn.tormetia.app.utils.WorksSizeCheckUtilTwo;
 import com.bumptech.glide.Glide;
 import com.lm.lib_common.encryptionutils.Base64Decoder;
 import com.lm.lib_common.utils.Utils;
+import com.lm.lib_common.utils.log.Logger;
 
 /**
  * Screen where a third-party login binds a phone number by SMS code. It reads the third-party
@@ -251,5 +252,117 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
         } else {
             ToastUtils.showToast(this, model.getMsg());
         }
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding2(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding3(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding4(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding5(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding6(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding7(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding8(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding9(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding10(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding11(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding12(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityThirdBindingPhoneBinding getBinding16(ThirdBindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static String getImgBytes(ThirdBindingPhoneActivity activity) {
+        return activity.imgBytes;
+    }
+
+    public static String getImgCode(ThirdBindingPhoneActivity activity) {
+        return activity.imgCode;
+    }
+
+    public static Handler getImgHandler(ThirdBindingPhoneActivity activity) {
+        return activity.imgHandler;
+    }
+
+    public static String getImgKey3(ThirdBindingPhoneActivity activity) {
+        return activity.imgKey;
+    }
+
+    public static Logger getLogger(ThirdBindingPhoneActivity activity) {
+        return activity.logger;
+    }
+
+    public static SmsCodePresenter getPresenter(ThirdBindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SmsCodePresenter getPresenter2(ThirdBindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SmsCodePresenter getPresenter3(ThirdBindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SmsCodePresenter getPresenter4(ThirdBindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void runBindTextWatchers(ThirdBindingPhoneActivity activity) {
+        activity.bindTextWatchers();
+    }
+
+    public static void setCounting(ThirdBindingPhoneActivity activity, boolean isCounting) {
+        activity.isCounting = isCounting;
+    }
+
+    public static void setImgCode(ThirdBindingPhoneActivity activity, String imgCode) {
+        activity.imgCode = imgCode;
+    }
+
+    public static void setImgDialogShown(ThirdBindingPhoneActivity activity, boolean imgDialogShown) {
+        activity.imgDialogShown = imgDialogShown;
+    }
+
+    public static boolean isCounting(ThirdBindingPhoneActivity activity) {
+        return activity.isCounting;
+    }
+
+    public static AlertDialog getImgVerificationDialog() {
+        return imgVerificationDialog;
     }
 }

@@ -19,6 +19,8 @@ import cn.tormetia.app.model.common.SuccessModle;
 import cn.tormetia.app.utils.TextViewPhoneIDHideUtils;
 import cn.tormetia.app.utils.ToastUtils;
 
+import com.lm.lib_common.widget.TitleBarLayout;
+
 /**
  * Shows the currently bound phone number masked. The title bar's right button submits, and on
  * success the screen opens BindingPhoneActivity with the same number.
@@ -98,7 +100,7 @@ public class UntyingPhoneNumberActivity extends BaseActivity<AccountActionPresen
         if (model.getCode() == 1) {
                 // This screen is not finished, so back returns here. Any code other than 1 only
                 // shows the server message.
-                startActivity(BindingPhoneActivity.createIntent(this,phoneNumber));
+                startActivity(BindingPhoneActivity.newIntent(this,phoneNumber));
         }else {
             ToastUtils.showToast(this, model.getMsg());
         }
@@ -107,5 +109,65 @@ public class UntyingPhoneNumberActivity extends BaseActivity<AccountActionPresen
     @Override
     public void showError(String e) {
         ToastUtils.showToast(this, e);
+    }
+
+    public static ActivityUntyingPhoneNumberBinding getBinding(UntyingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityUntyingPhoneNumberBinding getBinding2(UntyingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityUntyingPhoneNumberBinding getBindingForCheck(UntyingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityUntyingPhoneNumberBinding getBindingForSubmit(UntyingPhoneNumberActivity activity) {
+        return activity.binding;
+    }
+
+    public static AccountActionPresenter getPresenter(UntyingPhoneNumberActivity activity) {
+        return activity.presenter;
+    }
+
+    public static TitleBarLayout getTitleBar(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar2(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar3(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar4(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar5(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar6(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar7(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBar8(UntyingPhoneNumberActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static boolean isNextEnabled(UntyingPhoneNumberActivity activity) {
+        return activity.nextEnabled;
+    }
+
+    public static void setNextEnabled(UntyingPhoneNumberActivity activity, boolean nextEnabled) {
+        activity.nextEnabled = nextEnabled;
     }
 }

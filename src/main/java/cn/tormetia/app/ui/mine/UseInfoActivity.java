@@ -17,7 +17,7 @@ import app.ui.mine.listener.UseInfoActionClickListener;
 import app.ui.mine.listener.UseInfoAvatarClickListener;
 import app.ui.mine.listener.UseInfoMenuClickListener;
 
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -76,14 +76,14 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
      */
     private void initOptionsData() {
         //选项选择器
-        p gson = new p();
+        Gson gson = new Gson();
         String str = new GetJsonDataUtil().getJson(UseInfoActivity.this, "gender.json");//获取json文件数据
-        GenderJsonBean mJsonBean = gson.a(str,GenderJsonBean.class);//转成实体
+        GenderJsonBean mJsonBean = gson.fromJson(str,GenderJsonBean.class);//转成实体
         options2Items.addAll(mJsonBean.getData());
 
 
         String str1 = new GetJsonDataUtil().getJson(UseInfoActivity.this, "learning_stage.json");//获取json文件数据
-        GenderJsonBean mJsonBean1 = gson.a(str1,GenderJsonBean.class);//转成实体
+        GenderJsonBean mJsonBean1 = gson.fromJson(str1,GenderJsonBean.class);//转成实体
         options3Items.addAll(mJsonBean1.getData());
     }
     /**

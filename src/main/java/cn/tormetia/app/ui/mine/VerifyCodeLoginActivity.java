@@ -45,9 +45,9 @@ import com.lm.lib_common.net.RetryWithDelayFunction;
 import com.lm.lib_common.utils.SharedPreferencesUtils;
 import com.lm.lib_common.utils.Utils;
 
-import d.a.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import h.b.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -117,9 +117,9 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
      * VerifyCodeBootListener.
      */
     private void getData() {
-        ApiClient.createService(false).getUserData()
-                .c(b_2.b()).B(RetryWithDelayFunction.create())
-                .d(new VerifyCodeBootListener(this,this));
+        ApiClient.createService(false).getOnBootApp()
+                .subscribeOn(Schedulers.io()).retryWhen(RetryWithDelayFunction.create())
+                .subscribe(new VerifyCodeBootListener(this,this));
     }
 
     /**
@@ -236,7 +236,7 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
             // resetStatus 0 sends the user to set a password with the returned token. Any other
             // status stores the credentials and opens the main screen.
             if (response.getData().getResetStatus() == 0) {
-                startActivity(RegisterSettingPasswordActivity.newIntent(this, cellphone, response.getData().getToken(), null, "0"));
+                startActivity(RegisterSettingPasswordActivity.createIntent(this, cellphone, response.getData().getToken(), null, "0"));
                 finish();
             } else {
                 String userKey = response.getData().getUserKey().getUserKey();
@@ -246,7 +246,7 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
                 SharedPreferencesUtils.put(this, "USERSECRET", userSecret);
                 SharedPreferencesUtils.put(this, "USERID", String.valueOf(userId));
                 getData();
-                e_2.c().c("CLEAR_EVENTBUS_DATA");
+                EventBus.getDefault().post("CLEAR_EVENTBUS_DATA");
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             }

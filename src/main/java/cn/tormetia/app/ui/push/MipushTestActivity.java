@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.model.question.QuestionInfo;
 
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.ui.common.StartPageActivity;
@@ -33,7 +33,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
         Log.i(TAG, body);
         // Navigation depends on what p.a returns for the "body" extra; when it returns null,
         // nothing is started.
-        message=new p().a(body,QuestionInfo.class);
+        message=new Gson().fromJson(body,QuestionInfo.class);
         if (message!=null){
             // No link in the push: open the start page instead
             if (message.getDetail().getUrl()==null || message.getDetail().getUrl().length()<=0){

@@ -8,7 +8,7 @@ import app.study.presenter.SubmitOtherPresenter;
 import app.listener.study.MasterSituationCloseListener;
 import app.listener.study.MasterSituationNoListener;
 import app.listener.study.MasterSituationOkListener;
-import app.base.core.view.study.SubmitOtherView;
+import app.client.main.ui.study.SubmitOtherView;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -93,7 +93,7 @@ public class MasterSituationActivity extends BaseActivity<SubmitOtherPresenter, 
     }
 
     @Override
-    public void onSubmitResult(SubmitOtherModle modle) {
+    public void showSubmitOther(SubmitOtherModle modle) {
         // Only code 1 counts as success. Any other code keeps the screen open and shows the
         // server's message.
         if (modle.getCode()==1){
@@ -107,7 +107,19 @@ public class MasterSituationActivity extends BaseActivity<SubmitOtherPresenter, 
     }
 
     @Override
-    public void showToast2(String msg) {
+    public void showError(String msg) {
         ToastUtils.showToast(this,msg);
+    }
+
+    public static SubmitOtherPresenter getPresenter(MasterSituationActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SubmitOtherPresenter getSubmitPresenter(MasterSituationActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getSubmitTarget(MasterSituationActivity activity) {
+        return activity.videoId;
     }
 }

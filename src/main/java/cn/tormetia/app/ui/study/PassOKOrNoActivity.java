@@ -9,7 +9,7 @@ import app.listener.study.PassOkOrNoFinishListener;
 import app.listener.study.PassOkOrNoNextListener;
 import app.listener.study.PassOkOrNoRetryListener;
 
-import c.h.b.p;
+import com.google.gson.Gson;
 
 import cn.tormetia.app.R;
 import cn.tormetia.app.common.BaseActivity;
@@ -127,7 +127,7 @@ public class PassOKOrNoActivity extends BaseActivity<BasePresenter, ActivityPass
         answerJson=getIntent().getStringExtra("answerJson");
         logger.debug(answerJson);
         playBean= (PlayBean) getIntent().getSerializableExtra("bean");
-        practiceModel=new p().a(answerJson,PracticeModle.class);
+        practiceModel=new Gson().fromJson(answerJson,PracticeModle.class);
     }
 
     @Override
@@ -138,5 +138,17 @@ public class PassOKOrNoActivity extends BaseActivity<BasePresenter, ActivityPass
     @Override
     public void showWaitDialog() {
 
+    }
+
+    public static PracticeModle getAnswerModel(PassOKOrNoActivity activity) {
+        return activity.practiceModel;
+    }
+
+    public static int getTotalNum(PassOKOrNoActivity activity) {
+        return activity.passScore;
+    }
+
+    public static PlayBean getVideoInfo(PassOKOrNoActivity activity) {
+        return activity.playBean;
     }
 }

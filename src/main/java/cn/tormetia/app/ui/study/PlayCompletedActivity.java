@@ -178,4 +178,8 @@ public class PlayCompletedActivity extends BaseActivity<ExercisesPresenter, Acti
                 break;
         }
     }
+
+    public static PlayBean getVideoInfo(PlayCompletedActivity activity) {
+        return activity.playBean;
+    }
 }

@@ -1,0 +1,10 @@
+package app.client.main.ui.study;
+
+import cn.tormetia.app.model.study.SubmitOtherModle;
+
+import com.lm.lib_common.base.BaseView;
+
+public interface SubmitView extends BaseView {
+    void showSubmit(SubmitOtherModle submitOtherModle);
+    void showError(String message);
+}

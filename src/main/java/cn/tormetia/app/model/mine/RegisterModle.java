@@ -1,0 +1,92 @@
+package cn.tormetia.app.model.mine;
+
+/**
+ * 注册/设置用户
+ */
+public class RegisterModle {
+
+    public int code;
+    public String msg;
+    public DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        public UserInfoBean userInfo;
+        public UserKeyBean userKey;
+
+        public UserInfoBean getUserInfo() {
+            return userInfo;
+        }
+
+        public UserKeyBean getUserKey() {
+            return userKey;
+        }
+
+        public void setUserInfo(UserInfoBean userInfo) {
+            this.userInfo = userInfo;
+        }
+
+        public void setUserKey(UserKeyBean userKey) {
+            this.userKey = userKey;
+        }
+
+        public static class UserInfoBean {
+
+            public int userId;
+
+            public int getUserId() {
+                return userId;
+            }
+
+            public void setUserId(int userId) {
+                this.userId = userId;
+            }
+        }
+
+        public static class UserKeyBean {
+
+            public String userKey;
+            public String userSecret;
+
+            public String getUserKey() {
+                return userKey;
+            }
+
+            public String getUserSecret() {
+                return userSecret;
+            }
+
+            public void setUserKey(String userKey) {
+                this.userKey = userKey;
+            }
+
+            public void setUserSecret(String userSecret) {
+                this.userSecret = userSecret;
+            }
+        }
+    }
+}

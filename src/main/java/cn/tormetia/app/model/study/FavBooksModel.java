@@ -1,0 +1,7 @@
+package cn.tormetia.app.model.study;
+
+/**
+ * 收藏的教材
+ */
+public class FavBooksModel {
+}
