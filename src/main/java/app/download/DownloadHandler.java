@@ -47,7 +47,9 @@ public class DownloadHandler extends Handler {
                     // adds 0.
                     long tsFileSize = msg.getData().getLong("tsFileSize", 0);
                     downloadTask.downloadedSize += tsFileSize;
-                    DownloadManager.getRetryCounts(manager).remove(downloadTask.videoId);
+                    // 只移除这个ts的重试次数, 其余ts失败时仍可重试
+                    Map<String, Integer> counts = (Map<String, Integer>) DownloadManager.getRetryCounts(manager).get(downloadTask.videoId);
+                    if (counts != null) counts.remove(result.key);
 
                     // The last outstanding segment triggers finishing, which writes the final row.
                     // Otherwise only downloadedSize is saved to the video row.
@@ -85,7 +87,7 @@ public class DownloadHandler extends Handler {
                 } else {
                     if (DownloadManager.getListener(manager) == null) break;
                     for (DownloadTask task : (List<DownloadTask>) DownloadManager.getTasks(manager)) {
-                        if (!task.userId.equals(retry.videoId)) continue;
+                        if (!task.videoId.equals(retry.videoId)) continue;
                         DownloadManager.getListener(manager).onError(task.videoId);
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 import app.api.ApiClient;
 import app.api.ApiConfig;
 
-import app.base.core.video.crypto.CryptoUtil;
+import app.core.main.videoplay.utils.CryptoUtil;
 import app.download.db.TsFileDao;
 import app.download.db.VideoInfoDao;
 
@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -319,7 +320,7 @@ public class DownloadManager {
             //已经存在，直接返回路径
             return tsFile.getAbsolutePath();
         }
-        HttpsURLConnection connection = null;
+        HttpURLConnection connection = null;
         BufferedInputStream inputStream = null;
         BufferedOutputStream outputStream = null;
         try {
@@ -329,12 +330,17 @@ public class DownloadManager {
             ss.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             //得到 sslSocketFactory对象
             SSLSocketFactory socketFactory =ss.getSocketFactory();
-            connection = (HttpsURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             //设置请求头
             connection.setRequestProperty("Referer", ApiConfig.BASE_URL + "video");
-            connection.setHostnameVerifier(new VideoHostVerifier());
+            if (connection instanceof HttpsURLConnection) {
+                ((HttpsURLConnection) connection).setHostnameVerifier(new VideoHostVerifier());
+                ((HttpsURLConnection) connection).setSSLSocketFactory(socketFactory);
+            } else if (!new VideoHostVerifier().verify(connection.getURL().getHost(), null)) {
+                // http 地址没有握手, 主机在这里校验
+                return null;
+            }
             connection.setUseCaches(false);
-            connection.setSSLSocketFactory(socketFactory);
             connection.connect();
             //配置输入流
             inputStream = new BufferedInputStream(connection.getInputStream(), BUFFER_SIZE);

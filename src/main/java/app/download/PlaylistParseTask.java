@@ -24,7 +24,7 @@ public class PlaylistParseTask extends AsyncTask<DownLoadVideoModel.DataBean, In
         // are all keyed by the id passed to download().
         DownloadTask task = new DownloadTask(data.getM3u8(), callback.key,
                 data.getTsUrls(), data.getVideoTypeName(),
-                String.valueOf(MyApplication.getInstance().getUserId()),data.getVideoSize());
+                String.valueOf(MyApplication.getInstance().getLoginUserId()),data.getVideoSize());
         // The task must be in the list before startDownloads runs, because only listed tasks that
         // are not yet started get their segments queued.
         DownloadManager.getTasks(callback.manager).add(task);

@@ -135,5 +135,24 @@ public void convert(ViewHolder holder, VideoInfo info, int position) {
 
         }
 
+public List<VideoInfo> getData() {
+        return items;
+        }
+
+public List<VideoInfo> getVideoList() {
+        return items;
+        }
+
+public void setData(List<VideoInfo> mDatas) {
+        replaceData(mDatas);
+        }
+
+public void setAllChecked(boolean isChecked) {
+        selectAll(isChecked);
+        }
+
+public void setDownloadState(boolean playing) {
+        setPlaying(playing);
+        }
 
         }

@@ -100,4 +100,20 @@ public class VideoSelectAdapter extends CommonAdapter2<VideoInfo> {
             holder.setGone( R.id.img_icon,true);
         }
     }
+
+    public List<VideoInfo> getData() {
+        return items;
+    }
+
+    public void setData(List<VideoInfo> mDatas) {
+        replaceData(mDatas);
+    }
+
+    public void setAllChecked(boolean isChecked) {
+        selectAll(isChecked);
+    }
+
+    public void removeChecked() {
+        deleteChecked();
+    }
 }

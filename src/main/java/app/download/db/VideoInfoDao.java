@@ -377,6 +377,26 @@ public class VideoInfoDao {
         }
     }
 
+    // 缓存列表页面用的名字
+    public boolean saveVideoInfo(VideoInfo info) {
+        return save(info);
+    }
+
+    public List<VideoInfo> getVideoInfos(String userId) {
+        return listByUser(userId);
+    }
+
+    public List<VideoInfo> getVideosByUser(String userId, int state) {
+        return listByUserAndState(userId, state);
+    }
+
+    /**
+     * 下载中的列表: 所有未完成的视频
+     */
+    public List<VideoInfo> getAllVideos() {
+        return listUnfinished();
+    }
+
     /**
      * Called by removeExisting after a single-row delete, while the lock is held.
      */

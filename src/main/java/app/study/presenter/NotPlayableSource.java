@@ -2,14 +2,14 @@ package app.study.presenter;
 
 import cn.tormetia.app.model.study.PlayVideoModel;
 
-import org.reactivestreams.Publisher;
-import org.reactivestreams.Subscriber;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Returned when play is not 1. subscribe never signals the subscriber, so no video request
  * follows.
  */
-public class NotPlayableSource implements Publisher<PlayVideoModel> {
+public class NotPlayableSource implements ObservableSource<PlayVideoModel> {
     public final PlayVideoCheckFunction checkFunction;
 
     public NotPlayableSource(PlayVideoCheckFunction checkFunction) {
@@ -18,7 +18,7 @@ public class NotPlayableSource implements Publisher<PlayVideoModel> {
 
 
     @Override
-    public void subscribe(Subscriber<? super PlayVideoModel> s) {
+    public void subscribe(Observer<? super PlayVideoModel> s) {
         //空实现
     }
 }

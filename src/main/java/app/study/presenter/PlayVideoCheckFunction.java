@@ -7,14 +7,14 @@ import cn.tormetia.app.model.study.PlayVideoModel;
 
 import io.reactivex.functions.Function;
 
-import org.reactivestreams.Publisher;
+import io.reactivex.ObservableSource;
 
 /**
  * Turns the checkCanPay response into the next request. It returns the playVideo call when playing
  * is allowed, and otherwise a source that emits nothing.
  */
 public class PlayVideoCheckFunction implements Function<CheckCanPayModel,
-        Publisher<PlayVideoModel>> {
+        ObservableSource<PlayVideoModel>> {
 
     public final StudyPresenter presenter;
     public final String rand;
@@ -33,7 +33,7 @@ public class PlayVideoCheckFunction implements Function<CheckCanPayModel,
     }
 
     @Override
-    public Publisher<PlayVideoModel> apply(CheckCanPayModel checkCanPayModel) throws Exception {
+    public ObservableSource<PlayVideoModel> apply(CheckCanPayModel checkCanPayModel) throws Exception {
         // This check must come first, because getRand and getPlay are read from the data below.
         if (checkCanPayModel.getData() == null) {
             return new EmptyPlayVideoSource(this);

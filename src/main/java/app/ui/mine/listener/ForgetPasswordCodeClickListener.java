@@ -14,7 +14,7 @@ public class ForgetPasswordCodeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        String tGetVerificationCode = ForgetPasswordActivity.getBinding5(activity).b.getText().toString();
+        String tGetVerificationCode = ForgetPasswordActivity.getBinding5(activity).editPhone.getText().toString();
         ForgetPasswordActivity.getLogger(activity).debug("=====tGetVerificationCode=====" + tGetVerificationCode);
         ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter2(activity)).sendVerifyCode(tGetVerificationCode, "4", null, null);
     }

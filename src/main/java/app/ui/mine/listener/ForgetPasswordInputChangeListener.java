@@ -13,14 +13,14 @@ public class ForgetPasswordInputChangeListener implements IEditTextChangeListene
 
     @Override
     public void textChange(boolean isChange) {
-        if (ForgetPasswordActivity.getBinding6(activity).b.getText().length() == 11 && ForgetPasswordActivity.getBinding7(activity).c.getText().length() == 4) {
-            ForgetPasswordActivity.getBinding8(activity).a.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
-            ForgetPasswordActivity.getBinding9(activity).a.setClickable(true);
+        if (ForgetPasswordActivity.getBinding6(activity).editPhone.getText().length() == 11 && ForgetPasswordActivity.getBinding7(activity).editCode.getText().length() == 4) {
+            ForgetPasswordActivity.getBinding8(activity).btSubmit.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
+            ForgetPasswordActivity.getBinding9(activity).btSubmit.setClickable(true);
 
             ForgetPasswordActivity.setCounting(activity, true);
         } else {
-            ForgetPasswordActivity.getBinding10(activity).a.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
-            ForgetPasswordActivity.getBinding11(activity).a.setClickable(false);
+            ForgetPasswordActivity.getBinding10(activity).btSubmit.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
+            ForgetPasswordActivity.getBinding11(activity).btSubmit.setClickable(false);
 
             ForgetPasswordActivity.setCounting(activity, false);
         }

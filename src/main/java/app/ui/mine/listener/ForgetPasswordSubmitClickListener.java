@@ -16,15 +16,15 @@ public class ForgetPasswordSubmitClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (!ForgetPasswordActivity.isCounting(activity)) return;
-        if (ForgetPasswordActivity.getBinding(activity).b.getText().length() != 11) {
+        if (ForgetPasswordActivity.getBinding(activity).editPhone.getText().length() != 11) {
             ToastUtils.showToast(activity, "请输入正确的手机号");
             return;
         }
-        if (ForgetPasswordActivity.getBinding2(activity).c.getText().length() != 4) {
+        if (ForgetPasswordActivity.getBinding2(activity).editCode.getText().length() != 4) {
             ToastUtils.showToast(activity, "请输入正确的验证码");
             return;
         } else {
-            ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter(activity)).checkSmsCode("4", ForgetPasswordActivity.getBinding3(activity).b.getText().toString(), ForgetPasswordActivity.getBinding4(activity).c.getText().toString());
+            ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter(activity)).checkSmsCode("4", ForgetPasswordActivity.getBinding3(activity).editPhone.getText().toString(), ForgetPasswordActivity.getBinding4(activity).editCode.getText().toString());
         }
     }
 }

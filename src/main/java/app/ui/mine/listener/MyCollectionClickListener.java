@@ -31,7 +31,7 @@ public class MyCollectionClickListener implements View.OnClickListener {
         messageEventBus.setPageName("MyCollectionActivity");
         // The title's right text picks the mode and must not be null. Types 1, 2 and 3 follow the
         // grade name, and 0 means leaving manage mode.
-        if (MyCollectionActivity.getTitleBar(activity).getRightTxt().equals("管理")) {
+        if (MyCollectionActivity.getTitleBar(activity).getRightTxt2().equals("管理")) {
             MyCollectionActivity.getTitleBarForCancel(activity).setRightTxt2(activity.getResources().getString(R.string.cancel), activity.getResources().getColor(R.color.color_222222), 16);
             if (MyCollectionActivity.getGradeName(activity).equals("小学")) {
                 PrimarySchoolFragment primarySchoolFragment = new PrimarySchoolFragment();

@@ -14,7 +14,7 @@ public class ThirdBindingCodeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        String phone = ThirdBindingPhoneActivity.getBinding7(activity).b.getText().toString();
+        String phone = ThirdBindingPhoneActivity.getBinding7(activity).phoneNumberEdit.getText().toString();
         ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter(activity)).sendSmsCode(phone, "3", null, ThirdBindingPhoneActivity.getImgKey3(activity));
     }
 }

@@ -24,7 +24,7 @@ public class ThirdBindingConfirmClickListener implements View.OnClickListener{
             ToastUtils.showToast(MyApplication.getInstance(), "请输入正确的验证码");
         } else {
             ThirdBindingPhoneActivity.setImgCode(activity, editText.getText().toString());
-            String phone = ThirdBindingPhoneActivity.getBinding9(activity).b.getText().toString();
+            String phone = ThirdBindingPhoneActivity.getBinding9(activity).phoneNumberEdit.getText().toString();
             ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter2(activity)).sendSmsCode(phone, "3", ThirdBindingPhoneActivity.getImgCode(activity), ThirdBindingPhoneActivity.getImgKey3(activity));
 
             ThirdBindingPhoneActivity.getImgVerificationDialog().dismiss();

@@ -21,10 +21,10 @@ public class UntyingPhoneSubmitListener implements View.OnClickListener {
         if (!UntyingPhoneNumberActivity.isNextEnabled(activity)) {
             return;
         }
-        if (((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForCheck(activity)).passwordEdit.getText().length() < 6){
+        if (((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForCheck(activity)).a.getText().length() < 6){
             ToastUtils.showToast(activity, "请输入正确的密码");
         } else {
-            ((AccountActionPresenter)UntyingPhoneNumberActivity.getPresenter(activity)).submitAccountAction(MD5.md5(((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForSubmit(activity)).passwordEdit.getText().toString()));
+            ((AccountActionPresenter)UntyingPhoneNumberActivity.getPresenter(activity)).submitAccountAction(MD5.md5(((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForSubmit(activity)).a.getText().toString()));
         }
     }
 

@@ -57,11 +57,12 @@ public class MyApplication extends ThisApplication {
     public void onCreate() {
         super.onCreate();
         Logger.addLogAdapter(new AppFailureHandler(this, PrettyFormatStrategy.newBuilder().build()));
-        //友盟：appkey、渠道取自清单的 UMENG_APPKEY、UMENG_CHANNEL，推送密钥取自 UMENG_MESSAGE_SECRET
+        //友盟：appkey、渠道取自清单的 UMENG_APPKEY、UMENG_CHANNEL，代码中不给推送密钥
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         PushAgent pushAgent = PushAgent.getInstance(this);
         //通知栏点击
         pushAgent.setNotificationClickHandler(new PushClickHandler());
+        //注册推送，结果不需处理
         pushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {

@@ -17,11 +17,11 @@ import androidx.core.content.ContextCompat;
 
 import app.client.main.ui.study.PlayVideoView;
 import app.study.presenter.StudyPresenter;
-import app.core.main.videoplay.CacheCancelListener;
+import app.videoplay.listeners.DismissCancelListener;
 import app.videoplay.listeners.CacheResultConsumer;
 import app.videoplay.listeners.CacheVideoTask;
-import app.core.main.videoplay.CancelCacheClickListener;
-import app.core.main.videoplay.ContinueCacheClickListener;
+import app.videoplay.listeners.DismissClickListener;
+import app.videoplay.listeners.RestartClickListener;
 import app.videoplay.listeners.ExitClickListener;
 import app.videoplay.listeners.FinishOnCancelListener;
 import app.videoplay.listeners.JzvdActionListener;
@@ -255,9 +255,9 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
             if (MyApplication.getInstance()
                     .getCounter() < 2) {
                 AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "继续缓存", new ContinueCacheClickListener(this));
-                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new CancelCacheClickListener(this));
-                alertDialog.setOnCancelListener(new CacheCancelListener(this));
+                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "继续缓存", new RestartClickListener(this));
+                alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new DismissClickListener(this));
+                alertDialog.setOnCancelListener(new DismissCancelListener(this));
                 alertDialog.setTitle("您正在使用非wifi网络，缓存将产生流量费用");
                 alertDialog.show();
             } else {

@@ -35,8 +35,11 @@ public abstract class BasePopup<T extends BasePopup<T>> extends Dialog {
     public boolean dismissing;
     public View contentView;
 
+    /**
+     * Theme_Panel：浮动、透明、无最小宽度，弹窗大小由内容决定
+     */
     public BasePopup(Context context) {
-        super(context);
+        super(context, android.R.style.Theme_Panel);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
@@ -118,11 +121,13 @@ public abstract class BasePopup<T extends BasePopup<T>> extends Dialog {
             lp.y = (gravity == Gravity.TOP ? location[1] - contentView.getMeasuredHeight() : location[1] + anchorView.getHeight())
                     + (int) (offsetY * density);
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else if (locationGravity != -1) {
             lp.gravity = locationGravity;
             lp.x = locationX;
             lp.y = locationY;
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         window.setAttributes(lp);
         if (showAnim != null) {

@@ -105,13 +105,13 @@ public class BookFragment extends Fragment {
         } else if (books.size() > 0 && books.size() < 6) {
             moreBooksView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            adapter = new ItemStudyingBookAdapter(getActivity(), books);
+            adapter = new ItemStudyingBookAdapter(getActivity(), (ArrayList<FragmentStudyModel.DataBean.BooksBeanX.BooksBean>) books);
             recyclerView.setAdapter(adapter);
             recyclerView.addItemDecoration(new GridLayoutItemDecoration(getActivity(), R.drawable.grad_item_divider));
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             moreBooksView.setVisibility(View.VISIBLE);
-            adapter = new ItemStudyingBookAdapter(getActivity(), books);
+            adapter = new ItemStudyingBookAdapter(getActivity(), (ArrayList<FragmentStudyModel.DataBean.BooksBeanX.BooksBean>) books);
             recyclerView.setAdapter(adapter);
             recyclerView.addItemDecoration(new GridLayoutItemDecoration(getActivity(), R.drawable.grad_item_divider));
         }

@@ -454,4 +454,73 @@ public class StartPageActivity extends BaseActivity<UserPresenter,
     public static void continueFrom(StartPageActivity startPageActivity, Class cls) {
         startPageActivity.openActivity(cls);
     }
+
+    public static void navigateToLogin(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginAfterUpdate(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginAlt(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromRetry(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromSkip(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromUpdate(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromUpdateAlt(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromUpdateAlt2(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromUpdateNoLogin(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static void navigateToLoginFromUpdateRetry(StartPageActivity startPageActivity, Class cls) {
+        startPageActivity.openActivity(cls);
+    }
+
+    public static BasePresenter getRetryCancelPresenter(StartPageActivity startPageActivity) {
+        return startPageActivity.presenter;
+    }
+
+    public static BasePresenter getRetryPresenter(StartPageActivity startPageActivity) {
+        return startPageActivity.presenter;
+    }
+
+    public static BasePresenter getSecondPresenter(StartPageActivity startPageActivity) {
+        return startPageActivity.presenter;
+    }
+
+    public static boolean isStoragePermissionGranted(StartPageActivity startPageActivity) {
+        return startPageActivity.hasStoragePermissions();
+    }
+
+    public static boolean isLoggedIn(StartPageActivity startPageActivity) {
+        return startPageActivity.isFirstLaunch;
+    }
+
+    public void enterNextPage() {
+        showEyeProtectionDialog();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    public void requestStoragePermission() {
+        requestStoragePermissions();
+    }
 }

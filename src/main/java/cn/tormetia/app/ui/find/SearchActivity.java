@@ -324,7 +324,7 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
     /**
      * 显示当前版本内容
      */
-    private void showEditionContent() {
+    public void showEditionContent() {
         // The first pass collects chapters and the second collects sections, both only from
         // editions matching editionId. An edition with a null list adds nothing. If several
         // editions share the id, all of their lists are appended in server order.
@@ -516,7 +516,7 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
     /**
      * 章节列表
      */
-    private void showChapterAdapter() {
+    public void showChapterAdapter() {
         // A new adapter is created over the full chapterList on every call. The visibility set
         // below is what onBackPressed reverses.
         ChapterSubjectAdapter chapterAdapter = new ChapterSubjectAdapter(this, chapterList, R.layout.item_search_chapter_list);
@@ -548,5 +548,187 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
         binding.t.setVisibility(View.VISIBLE);
         binding.v.setVisibility(View.GONE);
 
+    }
+
+    public static ActivitySearchBinding getBinding(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForTabs(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForContent(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForEditions(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForChapters(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForSubsections(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForGrades(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForSections(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForSearch(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivitySearchBinding getBindingForSelect(SearchActivity activity) {
+        return activity.binding;
+    }
+
+    public static SearchSubjectPresenter getPresenter(SearchActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getSubjectId4(SearchActivity activity) {
+        return activity.subjectId;
+    }
+
+    public static OptionsPickerView getEditionPicker(SearchActivity activity) {
+        return activity.editionPicker;
+    }
+
+    public static OptionsPickerView getSubjectPicker(SearchActivity activity) {
+        return activity.subjectPicker;
+    }
+
+    public static ArrayList<SearchDataModle.DataBean.EditionsBean.ChaptersBean> getEditionChapters(SearchActivity activity) {
+        return activity.editionChapters;
+    }
+
+    public static ArrayList<SearchDataModle.DataBean.EditionsBean.SectionsBean> getEditionSections(SearchActivity activity) {
+        return activity.editionSections;
+    }
+
+    public static void setInSearchResult(SearchActivity activity, boolean inSearchResult) {
+        activity.inSearchResult = inSearchResult;
+    }
+
+    public static void showSubsectionAdapter(SearchActivity activity) {
+        activity.showSubsectionAdapter();
+    }
+
+    public void setInSearchResult(boolean inSearchResult) {
+        this.inSearchResult = inSearchResult;
+    }
+
+    public ActivitySearchBinding getBindingForBody() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForFooterView() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForSubjects() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForHeader() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForFooter() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForFilter() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForList() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForTitle() {
+        return binding;
+    }
+
+    public ActivitySearchBinding getBindingForSubtitle() {
+        return binding;
+    }
+
+    public SearchSubjectPresenter getPresenterForSubjects() {
+        return presenter;
+    }
+
+    public ArrayList<SearchSelectSubjectModle.DataBean> getSubjectList() {
+        return subjectList;
+    }
+
+    public ArrayList<ArrayList<String>> getSubjectNameLists() {
+        return subjectNameLists;
+    }
+
+    public SubjectModle getSubjectModle() {
+        return subjectModle;
+    }
+
+    public String getGradeId2() {
+        return gradeId;
+    }
+
+    public String getSubjectId4() {
+        return subjectId;
+    }
+
+    // SearchPickerListener passes the picked subject's id here.
+    public void setEditionId(String subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    // EditionPickerListener passes the picked edition's id here.
+    public void setSubjectIdValue(String editionId) {
+        this.editionId = editionId;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public ArrayList<String> getEditionNames() {
+        return editionNames;
+    }
+
+    public ArrayList<SearchDataModle.DataBean.EditionsBean> getEditionList() {
+        return editionList;
+    }
+
+    public View getChapterItemView() {
+        return chapterItemView;
+    }
+
+    public View getSubsectionItemView() {
+        return subsectionItemView;
+    }
+
+    public ArrayList<SearchDataModle.DataBean.EditionsBean.ChaptersBean> getEditionChapters() {
+        return editionChapters;
+    }
+
+    public ArrayList<SearchDataModle.DataBean.EditionsBean.SectionsBean> getEditionSections() {
+        return editionSections;
+    }
+
+    public ArrayList<SearchDataModle.DataBean.EditionsBean.ChaptersBean> getChapterList() {
+        return chapterList;
+    }
+
+    public ArrayList<SearchDataModle.DataBean.EditionsBean.SectionsBean> getSectionList() {
+        return sectionList;
     }
 }

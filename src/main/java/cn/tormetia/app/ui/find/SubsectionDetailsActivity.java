@@ -32,6 +32,7 @@ import cn.tormetia.app.videoplay.JzvdStdActivity;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lm.lib_common.utils.Utils;
+import com.lm.lib_common.utils.log.Logger;
 
 import java.util.ArrayList;
 
@@ -322,5 +323,57 @@ public class SubsectionDetailsActivity extends BaseActivity<SubsectionPresenter,
         }
         // Attached even when every group is empty, in which case currentVideo stays null.
         binding.imgVoidPath.setOnClickListener(new SubsectionPlayButtonListener(this));
+    }
+
+    public static SubsectionDetailsModle getDetailsModle(SubsectionDetailsActivity activity) {
+        return activity.detailsModle;
+    }
+
+    public static ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> getBasicVideos(SubsectionDetailsActivity activity) {
+        return activity.basicVideos;
+    }
+
+    public static ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> getLectureVideos(SubsectionDetailsActivity activity) {
+        return activity.lectureVideos;
+    }
+
+    public static ArrayList<SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean> getReviewVideos(SubsectionDetailsActivity activity) {
+        return activity.reviewVideos;
+    }
+
+    public static SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean getCurrentVideo(SubsectionDetailsActivity activity) {
+        return activity.currentVideo;
+    }
+
+    public static void setPlayBean(SubsectionDetailsActivity activity, PlayBean playBean) {
+        activity.playBean = playBean;
+    }
+
+    public static void setQuestions(SubsectionDetailsActivity activity, int questions) {
+        activity.videoIndex = questions;
+    }
+
+    public static void setLastWatchState(SubsectionDetailsActivity activity, int lastWatchState) {
+        activity.lastWatchState = lastWatchState;
+    }
+
+    public static Logger getLogger(SubsectionDetailsActivity activity) {
+        return activity.logger;
+    }
+
+    public static SubsectionPresenter getPresenter(SubsectionDetailsActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SubsectionPresenter getPresenterSecond(SubsectionDetailsActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SubsectionPresenter getPresenterThird(SubsectionDetailsActivity activity) {
+        return activity.presenter;
+    }
+
+    public static SubsectionPresenter getPresenterFourth(SubsectionDetailsActivity activity) {
+        return activity.presenter;
     }
 }

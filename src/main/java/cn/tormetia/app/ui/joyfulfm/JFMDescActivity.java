@@ -670,4 +670,12 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
     public void invokeStopProgressUpdates() {
         stopProgressUpdates();
     }
+
+    public OptionsPickerView getTimePicker() {
+        return timePicker;
+    }
+
+    public void setTimerSelected(boolean timerSelected) {
+        this.timerSelected = timerSelected;
+    }
 }

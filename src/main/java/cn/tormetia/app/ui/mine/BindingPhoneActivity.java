@@ -46,6 +46,8 @@ import cn.tormetia.app.utils.WorksSizeCheckUtilTwo;
 import com.bumptech.glide.Glide;
 import com.lm.lib_common.encryptionutils.Base64Decoder;
 import com.lm.lib_common.utils.Utils;
+import com.lm.lib_common.utils.log.Logger;
+import com.lm.lib_common.widget.TitleBarLayout;
 
 /**
  * 绑定手机页面
@@ -285,5 +287,185 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
         cellphone = getIntent().getStringExtra("cellphone");
         //设置手机号码栏的显示
         binding.sendCodeButton.setText("当前绑定手机:"+ TextViewPhoneIDHideUtils.HideMobile(cellphone));
+    }
+
+    public static ActivityBindingPhoneBinding getBindingAlt(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingBase(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingCopy(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingHolder(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingItem(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingLink(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingNode(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingRef(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingView(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityBindingPhoneBinding getBindingWrap(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static Handler getHandler(BindingPhoneActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getImgByte2(BindingPhoneActivity activity) {
+        return activity.imgByte;
+    }
+
+    public static String getImgKey2(BindingPhoneActivity activity) {
+        return activity.imgKey;
+    }
+
+    public static Logger getLogger(BindingPhoneActivity activity) {
+        return activity.logger;
+    }
+
+    public static Logger getLoggerCopy(BindingPhoneActivity activity) {
+        return activity.logger;
+    }
+
+    public static Logger getLoggerRef(BindingPhoneActivity activity) {
+        return activity.logger;
+    }
+
+    public static String getPhoneNumber(BindingPhoneActivity activity) {
+        return activity.phoneNumber;
+    }
+
+    public static PhoneBindPresenter getPresenterCopy(BindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PhoneBindPresenter getPresenterHolder(BindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PhoneBindPresenter getPresenterMain(BindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PhoneBindPresenter getPresenterRef(BindingPhoneActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getSessionKey(BindingPhoneActivity activity) {
+        return activity.sessionKey;
+    }
+
+    public static TitleBarLayout getTitleBar(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarAlt(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarBase(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarCore(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarEntry(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarHolder(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarItem(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarNode(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarProxy(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarRef(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarSlot(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarSource(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarView(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarWrap(BindingPhoneActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static ActivityBindingPhoneBinding getVerifyCodeBinding(BindingPhoneActivity activity) {
+        return activity.binding;
+    }
+
+    public static boolean isDialogShowingOf(BindingPhoneActivity activity) {
+        return activity.isDialogShowing;
+    }
+
+    public static boolean isTimerRunningOf(BindingPhoneActivity activity) {
+        return activity.isTimerRunning;
+    }
+
+    public static void setDialogCreated(BindingPhoneActivity activity, boolean isDialogCreated) {
+        activity.isDialogCreated = isDialogCreated;
+    }
+
+    public static void setDialogShowing(BindingPhoneActivity activity, boolean isDialogShowing) {
+        activity.isDialogShowing = isDialogShowing;
+    }
+
+    public static void setPhoneNumber(BindingPhoneActivity activity, String phoneNumber) {
+        activity.phoneNumber = phoneNumber;
+    }
+
+    public static void setSessionKey(BindingPhoneActivity activity, String sessionKey) {
+        activity.sessionKey = sessionKey;
+    }
+
+    public static void setTimerRunning(BindingPhoneActivity activity, boolean isTimerRunning) {
+        activity.isTimerRunning = isTimerRunning;
+    }
+
+    public static AlertDialog getVerifyDialog() {
+        return verifyDialog;
     }
 }

@@ -39,6 +39,7 @@ import cn.tormetia.app.utils.WorksSizeCheckUtilTwo;
 import com.bumptech.glide.Glide;
 import com.lm.lib_common.encryptionutils.Base64Decoder;
 import com.lm.lib_common.utils.Utils;
+import com.lm.lib_common.utils.log.Logger;
 
 /**
  * 验证码
@@ -263,5 +264,123 @@ public class ForgetPasswordActivity extends BaseActivity<VerifyCodePresenter, Ac
         WorksSizeCheckUtilTwo.setmChangeListener(new ForgetPasswordInputChangeListener(this));
     }
 
+    public static ActivityForgetPasswordBinding getBinding(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
 
+    public static ActivityForgetPasswordBinding getBinding2(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding3(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding4(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding5(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding6(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding7(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding8(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding9(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding10(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBinding11(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityForgetPasswordBinding getBindingForVerify(ForgetPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static Handler getHandler(ForgetPasswordActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getImgBytes(ForgetPasswordActivity activity) {
+        return activity.imgByte;
+    }
+
+    public static String getImgKey(ForgetPasswordActivity activity) {
+        return activity.imgKey;
+    }
+
+    public static String getImgVerifyCode(ForgetPasswordActivity activity) {
+        return activity.imgCode;
+    }
+
+    public static Logger getLogger(ForgetPasswordActivity activity) {
+        return activity.logger;
+    }
+
+    public static VerifyCodePresenter getPresenter(ForgetPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static VerifyCodePresenter getPresenter2(ForgetPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static VerifyCodePresenter getPresenterForVerify(ForgetPasswordActivity activity) {
+        return activity.presenter;
+    }
+
+    public static boolean isCounting(ForgetPasswordActivity activity) {
+        return activity.counting;
+    }
+
+    public static boolean isImgCodeValid(ForgetPasswordActivity activity) {
+        return activity.counting;
+    }
+
+    public static void runBindTextWatchers(ForgetPasswordActivity activity) {
+        activity.addEditTextListener();
+    }
+
+    public static void setCounting(ForgetPasswordActivity activity, boolean counting) {
+        activity.counting = counting;
+    }
+
+    public static void setDialogShowing(ForgetPasswordActivity activity, boolean dialog_flag) {
+        activity.dialog_flag = dialog_flag;
+    }
+
+    public static void setImgDialogShown(ForgetPasswordActivity activity, boolean dialog_flag) {
+        activity.dialog_flag = dialog_flag;
+    }
+
+    public static void setImgVerifyCode(ForgetPasswordActivity activity, String imgCode) {
+        activity.imgCode = imgCode;
+    }
+
+    public static void startCountdown(ForgetPasswordActivity activity) {
+        activity.addEditTextListener();
+    }
+
+    public static AlertDialog getImgCodeDialog() {
+        return dialog;
+    }
+
+    public static AlertDialog getImgDialog() {
+        return dialog;
+    }
 }

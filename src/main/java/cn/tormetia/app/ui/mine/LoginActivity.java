@@ -51,6 +51,7 @@ import com.lm.lib_common.encryptionutils.Base64Decoder;
 import com.lm.lib_common.net.RetryWithDelayFunction;
 import com.lm.lib_common.utils.SharedPreferencesUtils;
 import com.lm.lib_common.utils.Utils;
+import com.lm.lib_common.utils.log.Logger;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.utils.SocializeUtils;
@@ -96,7 +97,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter3, ActivityCodeLog
     /**
      * 第三方授权回调
      */
-    public UMAuthListener weChatAuthListener = new WeChatAuthListener(this);
+    public UMAuthListener authListener = new WeChatAuthListener(this);
 
     @Override
     public int getLayoutId() {
@@ -376,5 +377,141 @@ public class LoginActivity extends BaseActivity<LoginPresenter3, ActivityCodeLog
         } else {
             ToastUtils.showToast(this, modle.getMsg());
         }
+    }
+
+    public static ActivityCodeLoginBinding getBinding(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCodeLoginBinding getBindingForVerify(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCodeLoginBinding getCodeButtonBinding(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCodeLoginBinding getCodeButtonBindingOnInvalid(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCodeLoginBinding getCodeButtonBindingToDisable(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityCodeLoginBinding getCodeButtonBindingToEnable(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static Handler getHandler(LoginActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getImgByte(LoginActivity activity) {
+        return activity.imgByte;
+    }
+
+    public static String getImgKey(LoginActivity activity) {
+        return activity.imgKey;
+    }
+
+    public static String getImgVerifyCode(LoginActivity activity) {
+        return activity.imgCode;
+    }
+
+    public static Logger getLogger(LoginActivity activity) {
+        return activity.logger;
+    }
+
+    public static Logger getLoggerAlt(LoginActivity activity) {
+        return activity.logger;
+    }
+
+    public static String getOpenId(LoginActivity activity) {
+        return activity.cellphone;
+    }
+
+    public static ActivityCodeLoginBinding getPhoneBinding(LoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static LoginPresenter3 getPresenter(LoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static LoginPresenter3 getPresenterForVerify(LoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getThirdToken(LoginActivity activity) {
+        return activity.thirdToken;
+    }
+
+    public static String getUserType(LoginActivity activity) {
+        return activity.loginType;
+    }
+
+    public static boolean isImgCodeValid(LoginActivity activity) {
+        return activity.counting;
+    }
+
+    public static boolean isInputValid(LoginActivity activity) {
+        return activity.counting;
+    }
+
+    public static void resetState(LoginActivity activity) {
+        activity.addEditTextListener();
+    }
+
+    public static void setDialogShowing(LoginActivity activity, boolean dialog_flag) {
+        activity.dialog_flag = dialog_flag;
+    }
+
+    public static void setDialogShown(LoginActivity activity, boolean dialog_flag) {
+        activity.dialog_flag = dialog_flag;
+    }
+
+    public static void setImgCodeValid(LoginActivity activity, boolean counting) {
+        activity.counting = counting;
+    }
+
+    public static void setImgVerifyCode(LoginActivity activity, String imgCode) {
+        activity.imgCode = imgCode;
+    }
+
+    public static void setOpenId(LoginActivity activity, String cellphone) {
+        activity.cellphone = cellphone;
+    }
+
+    public static void setPhoneValid(LoginActivity activity, boolean counting) {
+        activity.counting = counting;
+    }
+
+    public static void setThirdToken(LoginActivity activity, String thirdToken) {
+        activity.thirdToken = thirdToken;
+    }
+
+    public static void setThirdType(LoginActivity activity, String loginType) {
+        activity.loginType = loginType;
+    }
+
+    public static void startCountdown(LoginActivity activity) {
+        activity.addEditTextListener();
+    }
+
+    public static AlertDialog getImgCodeDialog() {
+        return dialog;
+    }
+
+    public static AlertDialog getProgressDialog() {
+        return dialog;
+    }
+
+    public static void setProgressDialog(AlertDialog dialog) {
+        LoginActivity.dialog = dialog;
+    }
+
+    public static void startActivityOf(LoginActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
     }
 }

@@ -55,6 +55,7 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
      */
     public List<NewsModle.DataBean.UserMsgsBean.ListBean> newsItems = new ArrayList<>();
     public List<NoticeModle.DataBean.NoticesBean.ListBean> noticeItems = new ArrayList<>();
+    public boolean defaultFlag;
 
     @Override
     public void initView() {
@@ -154,22 +155,22 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
                 noticeItems.addAll(modle.getData().getNotices().getList());
                 // A next value of -1 marks the last page. This field is shared with showNews, so
                 // the latest response of either kind sets it.
-                next = modle.getData().getNotices().getNext();
+                defaultState = modle.getData().getNotices().getNext();
                 if (noticeAdapter==null){
                     noticeAdapter = new NoticeAdapter(this,noticeItems,R.layout.item_notice);
-                    if (next==-1)this.binding.noticeRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
+                    if (defaultState==-1)this.binding.noticeRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
                 }else {
-                    // When currentState is true the adapter's data is replaced; otherwise the page
+                    // When defaultFlag is true the adapter's data is replaced; otherwise the page
                     // is appended.
-                    if (currentState){
+                    if (defaultFlag){
                         noticeAdapter.replaceData(modle.getData().getNotices().getList());
-                        if (next==-1)this.binding.noticeRefresh.finishRefreshWithNoMoreData();//直接显示"已无更多数据"了
+                        if (defaultState==-1)this.binding.noticeRefresh.finishRefreshWithNoMoreData();//直接显示"已无更多数据"了
                         else{
                             this.binding.noticeRefresh.finishRefresh();
                         }
                     }else {
                         noticeAdapter.addData(modle.getData().getNotices().getList());
-                        if (next==-1)this.binding.noticeRefresh.finishLoadMoreWithNoMoreData();
+                        if (defaultState==-1)this.binding.noticeRefresh.finishLoadMoreWithNoMoreData();
                         else{
                             this.binding.noticeRefresh.finishLoadMore();
                         }
@@ -203,21 +204,21 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
                 this.binding.noDataLayout.setVisibility(View.GONE);
                 this.binding.newsRefresh.setVisibility(View.VISIBLE);
                 newsItems.addAll(modle.getData().getUserMsgs().getList());
-                next = modle.getData().getUserMsgs().getNext();
+                defaultState = modle.getData().getUserMsgs().getNext();
                 if (newsAdapter==null){
                     // News rows use the same item_notice layout as notices.
                     newsAdapter = new NewsAdapter(this, newsItems, R.layout.item_notice);
-                    if (next == -1) {
+                    if (defaultState == -1) {
                         this.binding.newsRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
                     }
                 }else {
-                    if (currentState){
+                    if (defaultFlag){
                         newsAdapter.replaceData(modle.getData().getUserMsgs().getList());
-                        if (next==-1)this.binding.newsRefresh.finishRefreshWithNoMoreData();//直接显示"已无更多数据"了
+                        if (defaultState==-1)this.binding.newsRefresh.finishRefreshWithNoMoreData();//直接显示"已无更多数据"了
                         else  this.binding.newsRefresh.finishRefresh();
                     }else {
                         newsAdapter.addData(modle.getData().getUserMsgs().getList());
-                        if (next==-1)this.binding.newsRefresh.finishLoadMoreWithNoMoreData();
+                        if (defaultState==-1)this.binding.newsRefresh.finishLoadMoreWithNoMoreData();
                         else  this.binding.newsRefresh.finishLoadMore();
                     }
                 }
@@ -241,5 +242,113 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
 
     @Override
     public void onPageSelected(int position) {
+    }
+
+    public static List<NewsModle.DataBean.UserMsgsBean.ListBean> getNewsItems(MessageCenterActivity activity) {
+        return activity.newsItems;
+    }
+
+    public static ActivityMessageCenterBinding getNewsListBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNewsListShowBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static MessagePresenter getNewsMorePresenter(MessageCenterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static MessagePresenter getNewsPresenter(MessageCenterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static MessagePresenter getNewsRefreshPresenter(MessageCenterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMessageCenterBinding getNewsTitleBoldBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNewsTitleColorBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNewsTitleEnlargeBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNewsTitleFontBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNewsTitleHighlightBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNewsTitleSizeBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeImageBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static List<NoticeModle.DataBean.NoticesBean.ListBean> getNoticeItems(MessageCenterActivity activity) {
+        return activity.noticeItems;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeListBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeListHideBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static MessagePresenter getNoticeMorePresenter(MessageCenterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static MessagePresenter getNoticePresenter(MessageCenterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static MessagePresenter getNoticeRefreshPresenter(MessageCenterActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeTitleColorBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeTitleDimBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeTitleFontBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeTitleNormalBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeTitleShrinkBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityMessageCenterBinding getNoticeTitleSizeBinding(MessageCenterActivity activity) {
+        return activity.binding;
+    }
+
+    public static String getTabType(MessageCenterActivity activity) {
+        return activity.msgType;
+    }
+
+    public static void setTabType(MessageCenterActivity activity, String msgType) {
+        activity.msgType = msgType;
     }
 }

@@ -30,6 +30,7 @@ import cn.tormetia.app.utils.WorksSizeCheckUtilTwo;
 
 import com.lm.lib_common.net.RetryWithDelayFunction;
 import com.lm.lib_common.utils.SharedPreferencesUtils;
+import com.lm.lib_common.utils.log.Logger;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.utils.SocializeUtils;
@@ -210,5 +211,101 @@ public class PasswordLoaginActivity extends BaseActivity<LoginPresenter, Activit
     @Override
     public void showWaitDialog() {
 
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding2(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding3(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding4(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding5(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding6(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding7(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding8(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding10(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityPasswordLoaginBinding getBinding11(PasswordLoaginActivity activity) {
+        return activity.binding;
+    }
+
+    public static Logger getLogger2(PasswordLoaginActivity activity) {
+        return activity.logger;
+    }
+
+    public static String getLoginType(PasswordLoaginActivity activity) {
+        return activity.loginType;
+    }
+
+    public static String getPassword(PasswordLoaginActivity activity) {
+        return activity.password;
+    }
+
+    public static String getPhone(PasswordLoaginActivity activity) {
+        return activity.phone;
+    }
+
+    public static LoginPresenter getPresenter(PasswordLoaginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static LoginPresenter getPresenter2(PasswordLoaginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static boolean isAgreedToTerms(PasswordLoaginActivity activity) {
+        return activity.isAgree;
+    }
+
+    public static void setAgreedToTerms(PasswordLoaginActivity activity, boolean isAgree) {
+        activity.isAgree = isAgree;
+    }
+
+    public static void setLoginType(PasswordLoaginActivity activity, String loginType) {
+        activity.loginType = loginType;
+    }
+
+    public static void setPassword(PasswordLoaginActivity activity, String password) {
+        activity.password = password;
+    }
+
+    public static void setPhone(PasswordLoaginActivity activity, String phone) {
+        activity.phone = phone;
+    }
+
+    public static AlertDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    public static void setLoadingDialog(AlertDialog loadingDialog) {
+        PasswordLoaginActivity.loadingDialog = loadingDialog;
+    }
+
+    public static void startActivityOf(PasswordLoaginActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
     }
 }

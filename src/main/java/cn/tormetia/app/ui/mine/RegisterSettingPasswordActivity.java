@@ -18,6 +18,7 @@ import cn.tormetia.app.databinding.ActivityRegisterSettingPasswordBinding;
 import cn.tormetia.app.utils.WorksSizeCheckUtilTwo;
 
 import com.lm.lib_common.base.BasePresenter;
+import com.lm.lib_common.utils.log.Logger;
 
 public class RegisterSettingPasswordActivity extends BaseActivity<BasePresenter, ActivityRegisterSettingPasswordBinding> {
 
@@ -122,5 +123,89 @@ public class RegisterSettingPasswordActivity extends BaseActivity<BasePresenter,
     @Override
     public boolean usesPresenter() {
         return false;
+    }
+
+    public static String getCellphone(RegisterSettingPasswordActivity activity) {
+        return activity.cellphone;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmButtonBinding(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmButtonBindingAlt(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmButtonBindingAlt2(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmButtonBindingOff(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmEditBinding(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmEditForMatch(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmEditForStage(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getConfirmPasswordBinding(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static Logger getLogger(RegisterSettingPasswordActivity activity) {
+        return activity.logger;
+    }
+
+    public static String getPassword(RegisterSettingPasswordActivity activity) {
+        return activity.token;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getPasswordBinding(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getPasswordEditBinding(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static ActivityRegisterSettingPasswordBinding getPasswordEditForMatch(RegisterSettingPasswordActivity activity) {
+        return activity.binding;
+    }
+
+    public static String getThirdToken(RegisterSettingPasswordActivity activity) {
+        return activity.type;
+    }
+
+    public static String getThirdType(RegisterSettingPasswordActivity activity) {
+        return activity.type;
+    }
+
+    public static String getToken(RegisterSettingPasswordActivity activity) {
+        return activity.token;
+    }
+
+    public static String getType(RegisterSettingPasswordActivity activity) {
+        return activity.thirdToken;
+    }
+
+    public static String getUserType(RegisterSettingPasswordActivity activity) {
+        return activity.thirdToken;
+    }
+
+    public static boolean isValid(RegisterSettingPasswordActivity activity) {
+        return activity.verified;
+    }
+
+    public static void setConfirmEnabled(RegisterSettingPasswordActivity activity, boolean verified) {
+        activity.verified = verified;
     }
 }

@@ -28,6 +28,8 @@ import cn.tormetia.app.utils.ToastUtils;
 
 import com.lm.lib_common.net.RetryWithDelayFunction;
 import com.lm.lib_common.utils.SharedPreferencesUtils;
+import com.lm.lib_common.utils.log.Logger;
+import com.lm.lib_common.widget.TitleBarLayout;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -148,5 +150,89 @@ public class StageActivity extends BaseActivity<RegisterPresenter, ActivityStage
     @Override
     public void showError(String msg) {
         ToastUtils.showToast(StageActivity.this, msg);
+    }
+
+    public static String getCellphone(StageActivity activity) {
+        return activity.cellphone;
+    }
+
+    public static int getGradeId(StageActivity activity) {
+        return activity.gradeId;
+    }
+
+    public static Logger getLogger(StageActivity activity) {
+        return activity.logger;
+    }
+
+    public static String getPassword(StageActivity activity) {
+        return activity.password;
+    }
+
+    public static RegisterPresenter getPresenter(StageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static RegisterPresenter getPresenterB(StageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static RegisterPresenter getPresenterC(StageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static RegisterPresenter getPresenterD(StageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static RegisterPresenter getPresenterE(StageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static RegisterPresenter getPresenterF(StageActivity activity) {
+        return activity.presenter;
+    }
+
+    public static StageAdapter getStageAdapter(StageActivity activity) {
+        return activity.stageAdapter;
+    }
+
+    public static List<StageModle.DataBean.StageNameBean> getStageNames(StageActivity activity) {
+        return activity.stageNames;
+    }
+
+    public static String getThirdToken(StageActivity activity) {
+        return activity.thirdToken;
+    }
+
+    public static TitleBarLayout getTitleBar(StageActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarLayout(StageActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static TitleBarLayout getTitleBarLayoutB(StageActivity activity) {
+        return activity.titleBar;
+    }
+
+    public static String getToken(StageActivity activity) {
+        return activity.token;
+    }
+
+    public static String getType(StageActivity activity) {
+        return activity.type;
+    }
+
+    public static boolean isLoaded(StageActivity activity) {
+        return activity.loaded;
+    }
+
+    public static void setGradeId(StageActivity activity, int gradeId) {
+        activity.gradeId = gradeId;
+    }
+
+    public static void setLoaded(StageActivity activity, boolean loaded) {
+        activity.loaded = loaded;
     }
 }

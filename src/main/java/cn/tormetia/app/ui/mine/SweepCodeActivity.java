@@ -246,16 +246,16 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
 
             if (matcherJpk.matches()) {
 
-                presenter.loadCourseByLink(result);
+                presenter.loadVideoComments(result);
                 return;
 
             } else if (matcherV.matches()) {
 
-                presenter.loadVideoByLink(result);
+                presenter.loadVideoRating(result);
                 return;
 
             } else if (matcherAlt.matches()) {
-                presenter.loadAltCourseByLink(result);
+                presenter.loadVideoDetail(result);
                 return;
 
             } else {

@@ -31,6 +31,7 @@ import cn.tormetia.app.utils.GlideUtils;
 import cn.tormetia.app.utils.RxBus;
 
 import com.bigkoo.pickerview.OptionsPickerView;
+import com.lm.lib_common.base.BasePresenter;
 import com.lm.lib_common.utils.ToastUtils;
 import com.lm.lib_common.utils.Utils;
 
@@ -297,5 +298,65 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
             num2 = 1;
         }
         binding.learningStageText.setText(stage);
+    }
+
+    public static ActivityUseInfoBinding getDataBinding(UseInfoActivity activity) {
+        return activity.binding;
+    }
+
+    public static ArrayList<String> getGenderOptions(UseInfoActivity activity) {
+        return activity.options2Items;
+    }
+
+    public static String getGradeCode(UseInfoActivity activity) {
+        return activity.code;
+    }
+
+    public static ArrayList<String> getGradeOptions(UseInfoActivity activity) {
+        return activity.options3Items;
+    }
+
+    public static BasePresenter getPresenter(UseInfoActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getSex(UseInfoActivity activity) {
+        return activity.code1;
+    }
+
+    public static UserInfoByUserIdModle getUserInfo(UseInfoActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static ActivityUseInfoBinding getViewBinding(UseInfoActivity activity) {
+        return activity.binding;
+    }
+
+    public static void invokeShowGenderPicker(UseInfoActivity activity) {
+        activity.choosePic1();
+    }
+
+    public static void invokeShowGradePicker(UseInfoActivity activity) {
+        activity.choosePic2();
+    }
+
+    public static void setGradeCode(UseInfoActivity activity, String code) {
+        activity.code = code;
+    }
+
+    public static void setGradeIndex(UseInfoActivity activity, int num2) {
+        activity.num2 = num2;
+    }
+
+    public static void setSex(UseInfoActivity activity, String code1) {
+        activity.code1 = code1;
+    }
+
+    public static void setSexIndex(UseInfoActivity activity, int num1) {
+        activity.num1 = num1;
+    }
+
+    public static void navigateTo(UseInfoActivity activity, Class<?> cls) {
+        activity.openActivity(cls);
     }
 }

@@ -349,4 +349,67 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
         }
     }
 
+    public static LoginPresenter2 getBasePresenter(VerifyCodeLoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getCellphone(VerifyCodeLoginActivity activity) {
+        return activity.cellphone;
+    }
+
+    public static ClipboardManager getClipboardManager(VerifyCodeLoginActivity activity) {
+        return activity.clipboardManager;
+    }
+
+    public static ActivityVerifyCodeLoginBinding getDataBinding(VerifyCodeLoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static Handler getHandler(VerifyCodeLoginActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getImgByte3(VerifyCodeLoginActivity activity) {
+        return activity.imgByte;
+    }
+
+    public static String getImgKey4(VerifyCodeLoginActivity activity) {
+        return activity.imgKey;
+    }
+
+    public static String getImgVerificationCode(VerifyCodeLoginActivity activity) {
+        return activity.imgCode;
+    }
+
+    public static LoginPresenter2 getPresenter(VerifyCodeLoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static LoginPresenter2 getPresenterForImg(VerifyCodeLoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static LoginPresenter2 getPresenterForLogin(VerifyCodeLoginActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityVerifyCodeLoginBinding getViewBinding(VerifyCodeLoginActivity activity) {
+        return activity.binding;
+    }
+
+    public static boolean isCodeInputReady(VerifyCodeLoginActivity activity) {
+        return activity.codeHasFocus;
+    }
+
+    public static void setCodeInputReady(VerifyCodeLoginActivity activity, boolean codeHasFocus) {
+        activity.codeHasFocus = codeHasFocus;
+    }
+
+    public static void setDialogShown(VerifyCodeLoginActivity activity, boolean dialogIsShow) {
+        activity.dialogIsShow = dialogIsShow;
+    }
+
+    public static void setImgVerificationCode(VerifyCodeLoginActivity activity, String imgCode) {
+        activity.imgCode = imgCode;
+    }
 }

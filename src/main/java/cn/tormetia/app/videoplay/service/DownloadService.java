@@ -416,5 +416,19 @@ public class DownloadService extends Service {
         return videoCacheDir;
     }
 
+    public void pauseDownload(String videoId) {
+        pauseVideo(videoId);
+    }
 
+    public void startDownload(String videoId) {
+        resumeVideo(videoId);
+    }
+
+    public void setDownloadListener(DownloadListener listener) {
+        setListener(listener);
+    }
+
+    public ArrayList<VideoInfoService> getVideoInfoServices() {
+        return videoServices;
+    }
 }
