@@ -153,6 +153,16 @@ public class StandInServer {
         }
     }
 
+    /** a signed-in user for a test: made if the phone is new; answers {user key, user secret, user id} */
+    public String[] signIn(String cellphone) {
+        synchronized (store) {
+            Store.User u = store.byPhone(cellphone);
+            if (u == null) u = store.newUser(cellphone);
+            String[] key = store.login(u);
+            return new String[]{key[0], key[1], String.valueOf(u.userId)};
+        }
+    }
+
     /** the last SMS code the log shows for this phone */
     public String lastSmsCode(String cellphone) {
         synchronized (store) {

@@ -90,7 +90,7 @@ public class ViewHolder {
         return this;
     }
 
-    public View getView(int viewId) {
+    public <T extends View> T getView(int viewId) {
         return findView(viewId);
     }
     /**

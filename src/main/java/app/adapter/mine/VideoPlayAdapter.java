@@ -23,6 +23,7 @@ import java.util.List;
 public class VideoPlayAdapter extends CommonAdapter2<VideoInfo> {
 public boolean playing = true;
 public boolean editMode = false;
+public boolean needRefresh;
 public VideoPlayAdapter(Context mContext, List<VideoInfo> mDatas, int mLayoutId) {
         super(mContext, mDatas, mLayoutId);
         }

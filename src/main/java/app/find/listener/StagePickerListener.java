@@ -30,13 +30,13 @@ public class StagePickerListener implements OptionsPickerView.OnOptionsSelectLis
 
         // Spaces are removed from the label only. The id is stored as its decimal string, for
         // example 7 becomes "7".
-        FindFragment.getBindingStage(fragment).tvLearningStage.setText(tx.replaceAll(" ", ""));
+        FindFragment.getBindingStage(fragment).tvStage.setText(tx.replaceAll(" ", ""));
         SharedPreferencesUtils.put(fragment.getActivity(), "GRADE_ID", String.valueOf(FindFragment.getStageNames(fragment).get(options1).getId()));
         FindFragment.setStageId(fragment, String.valueOf(FindFragment.getStageNames(fragment).get(options1).getId()));
 
         // The tab is reset to the first subject only when subjects are present.
         if (FindFragment.getFoundStudy(fragment).getSubjects().size() > 0) {
-            FindFragment.getBindingTabs(fragment).tabLayout.setCurrentTab(0);
+            FindFragment.getBindingTabs(fragment).tabSubjects.setCurrentTab(0);
         }
 
         // The branch goes by getSchoolStage, not by the id picked above. A value other than "1",

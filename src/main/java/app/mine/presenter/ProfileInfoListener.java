@@ -24,7 +24,7 @@ public class ProfileInfoListener extends BaseNetListener<SuccessModle> {
     @Override
     public void onSuccess(SuccessModle successModle) {
         AccountSuccessView view =(AccountSuccessView) presenter.getView();
-        view.showProfileInfoSuccess(successModle);
+        view.showSuccessB(successModle);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.lm.lib_common.base.BaseNetListener;
  */
 public class ProfileUpdateListener2 extends BaseNetListener<SuccessModle> {
     /**
-     * Handles the result of updateProfile. Success goes to showProfileUpdateSuccess, and failure
+     * Handles the result of updateProfile. Success goes to showSuccessA, and failure
      * goes to the same showError the profile-info request uses.
      */
     private final ProfilePresenter2 presenter;
@@ -24,7 +24,7 @@ public class ProfileUpdateListener2 extends BaseNetListener<SuccessModle> {
     @Override
     public void onSuccess(SuccessModle profileUpdateModle) {
         AccountSuccessView  view =(AccountSuccessView) presenter.getView();
-        view.showProfileUpdateSuccess(profileUpdateModle);
+        view.showSuccessA(profileUpdateModle);
     }
 
     @Override

@@ -71,6 +71,11 @@ public class QuestionInfo {
         public String optionC;
         public String optionD;
         public String answer;
+        public String url;
+
+        public String getUrl() {
+            return url;
+        }
 
         public String getId() {
             return id;

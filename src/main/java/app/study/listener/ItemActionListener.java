@@ -22,7 +22,7 @@ public class ItemActionListener implements View.OnClickListener {
     public void onClick(View v) {
         // No delete listener registered means the click is ignored.
         if (ItemStudyingBookAdapter.getDeleteListener(adapter) != null) {
-            ItemStudyingBookAdapter.getDeleteListener(adapter).onDeleteItem(position);
+            ItemStudyingBookAdapter.getDeleteListener(adapter).onItemDeleted(position);
         }
     }
 }

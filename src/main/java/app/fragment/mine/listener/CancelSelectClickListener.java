@@ -25,7 +25,7 @@ public class CancelSelectClickListener implements View.OnClickListener {
             CollectionSubjectFragment.getItems(fragment).get(i).setChecked(false);
         }
         CollectionSubjectFragment.getSelectedIds(fragment).clear();
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding4(fragment)).relativeLayoutTop.setVisibility(View.VISIBLE);
+        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding4(fragment)).c.setVisibility(View.VISIBLE);
         // The adapter may be null, so refreshing is skipped then. The visibility swap is the
         // opposite of select-all.
         if (CollectionSubjectFragment.getAdapter(fragment) != null)

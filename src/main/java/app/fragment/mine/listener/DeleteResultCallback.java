@@ -34,7 +34,7 @@ public class DeleteResultCallback extends BaseNetListener<BooleanModel> {
             CollectionSubjectFragment.getSelectedIds(clickListener.fragment).clear();
             CollectionSubjectFragment.setSelectedCount(clickListener.fragment, 0);
             ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding9(clickListener.fragment)).textViewSecond.setText("删除");
-            ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding10(clickListener.fragment)).relativeLayoutTop.setVisibility(View.GONE);
+            ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding10(clickListener.fragment)).c.setVisibility(View.GONE);
             ((SubjectFragmentPresenter) CollectionSubjectFragment.getPresenter2(clickListener.fragment)).loadSubject(CollectionSubjectFragment.getSubjectId(clickListener.fragment));
             // DELETE_VIDEO_SUCCESS is posted on RxBus after the reload request, so other
             // subscribers can refresh too.

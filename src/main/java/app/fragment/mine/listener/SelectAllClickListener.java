@@ -26,7 +26,7 @@ public class SelectAllClickListener implements View.OnClickListener {
             CollectionSubjectFragment.getItems(fragment).get(i).setChecked(true);
             CollectionSubjectFragment.getSelectedIds(fragment).add(String.valueOf(CollectionSubjectFragment.getItems(fragment).get(i).getFavVideoId()));
         }
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding(fragment)).relativeLayoutTop.setVisibility(View.VISIBLE);
+        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding(fragment)).c.setVisibility(View.VISIBLE);
         // The adapter may not exist yet, so refreshing is skipped then. textViewThird shows and
         // textViewFirst hides, the reverse of cancel.
         if (CollectionSubjectFragment.getAdapter(fragment) != null)

@@ -19,15 +19,15 @@ public class EditionPickerListener implements OptionsPickerView.OnOptionsSelectL
         //返回的分别是三个级别的选中位置
         String tx = activity.getEditionNames().get(options1).toString();
         // Spaces are removed only from the displayed label, not from the stored name.
-        activity.getBindingForBody().tvEdition.setText(tx.replaceAll(" ", ""));
+        activity.getBindingForBody().x.setText(tx.replaceAll(" ", ""));
         // options1 indexes both getEditionNames and getEditionList, so both must share order.
         activity.setSubjectIdValue(String.valueOf(activity.getEditionList().get(options1).getEditionId()));
         // Views are cleared only when their item views exist.
         if (activity.getChapterItemView() != null) {
-            activity.getBindingForFooterView().llChapter.removeAllViewsInLayout();
+            activity.getBindingForFooterView().j.removeAllViewsInLayout();
         }
         if (activity.getSubsectionItemView() != null) {
-            activity.getBindingForSubjects().llSubsection.removeAllViewsInLayout();
+            activity.getBindingForSubjects().n.removeAllViewsInLayout();
         }
         // All four lists are emptied before showEditionContent, so the new edition starts from
         // nothing.

@@ -32,16 +32,16 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
                 return;
             } else {
                 // Keep the current edition if the new subject offers it, otherwise fall back to the first one
-                String currentEdition = activity.getBinding8().tvSwitchingTextbooks.getText().toString();
+                String currentEdition = activity.getBinding8().h.getText().toString();
                 // Each non-matching entry writes edition 0 again until a match overwrites it and
                 // breaks out of the loop.
                 for (int i = 0; i < activity.getSubjectBeans().get(position).getEditions().size(); i++) {
                     if (activity.getSubjectBeans().get(position).getEditions().get(i).getEditionName().equals(currentEdition)) {
-                        activity.getBinding9().tvSwitchingTextbooks.setText(activity.getSubjectBeans().get(position).getEditions().get(i).getEditionName());
+                        activity.getBinding9().h.setText(activity.getSubjectBeans().get(position).getEditions().get(i).getEditionName());
                         activity.setSelectedPosition(activity.getSubjectBeans().get(position).getEditions().get(i).getEditionId());
                         break;
                     } else {
-                        activity.getBinding10().tvSwitchingTextbooks.setText(activity.getSubjectBeans().get(position).getEditions().get(0).getEditionName());
+                        activity.getBinding10().h.setText(activity.getSubjectBeans().get(position).getEditions().get(0).getEditionName());
                         activity.setSelectedPosition(activity.getSubjectBeans().get(position).getEditions().get(0).getEditionId());
                     }
                 }

@@ -33,16 +33,16 @@ public class SearchPickerListener implements OptionsPickerView.OnOptionsSelectLi
                 }
             }
         }
-        activity.getBindingForHeader().tvGrade.setText(str);
-        activity.getBindingForFooter().tvSubject.setText(subjectName);
-        activity.getBindingForFilter().tvResultGrade.setText(str);
-        activity.getBindingForList().tvResultSubject.setText(subjectName);
+        activity.getBindingForHeader().y.setText(str);
+        activity.getBindingForFooter().E.setText(subjectName);
+        activity.getBindingForFilter().z.setText(str);
+        activity.getBindingForList().F.setText(subjectName);
         // options1 indexes both the picker list and the grade list, so both must be in the same
         // order.
         activity.setPageIndex(activity.getSubjectModle().getData().getGrades().get(options1).getGradeId());
         // The search reruns only when the search field has text; otherwise only the labels change.
-        if (!activity.getBindingForTitle().etSearch.getText().toString().isEmpty()) {
-            ((SearchSubjectPresenter) activity.getPresenterForSubjects()).searchData(activity.getBindingForSubtitle().etSearch.getText().toString(), activity.getSubjectId4());
+        if (!activity.getBindingForTitle().a.getText().toString().isEmpty()) {
+            ((SearchSubjectPresenter) activity.getPresenterForSubjects()).searchData(activity.getBindingForSubtitle().a.getText().toString(), activity.getSubjectId4());
         }
     }
 }

@@ -19,8 +19,8 @@ public class FMListRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // loadingMore is set to false for a load-more and to true for a refresh.
-                activity.loadingMore = false;
+                // defaultFlag is set to false for a load-more and to true for a refresh.
+                activity.defaultFlag = false;
                 // When no pages remain, the footer reports no more data instead of sending a
                 // request.
                 if (activity.nextPage != -1) {
@@ -35,7 +35,7 @@ public class FMListRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-            activity.loadingMore = true;
+            activity.defaultFlag = true;
             // A refresh always restarts from page 1.
             activity.nextPage = 1;
 

@@ -46,7 +46,7 @@ public class JFMPlayReceiver extends BasePlayReceiver {
         // Only PAUSED is handled: the icon switches to start, playback pauses and the progress
         // ticks stop. Other states do nothing here.
         if (AudioPlayer.getInstance().getPlayerState() == StatefulMediaPlayer.PlayerState.PAUSED) {
-            activity.getBinding12().ivPlay.setImageResource(R.mipmap.ico_audio_start);
+            activity.getBinding12().playButton.setImageResource(R.mipmap.ico_audio_start);
             AudioPlayer.getInstance().pausePlayback();
             activity.invokeStopProgressUpdates();
         }

@@ -24,7 +24,7 @@ public class TimerPickListener implements OptionsPickerView.OnOptionsSelectListe
                     if (dura != 0) {
                         // Values are not zero-padded: 1 and 5 show as "1:5:00".
                         activity.getTvTimeOne().setText("自定义时间(" + options1 + ":" + options2 + ":00)");
-                        activity.getBinding6().tvTimer.setText(options1 + ":" + options2 + ":00");
+                        activity.getBinding6().tvCountdown.setText(options1 + ":" + options2 + ":00");
                     }
                 } else {
                     int position = option1;
@@ -34,7 +34,7 @@ public class TimerPickListener implements OptionsPickerView.OnOptionsSelectListe
                     dura = minute * 60 * 1000;
 
                     if (dura != 0) {
-                        activity.getBinding7().tvTimer.setText("00:" + minute + ":00");
+                        activity.getBinding7().tvCountdown.setText("00:" + minute + ":00");
                     }
                 }
 

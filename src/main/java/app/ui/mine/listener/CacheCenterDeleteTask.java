@@ -64,7 +64,7 @@ public class CacheCenterDeleteTask extends AsyncTask<String, Integer, Boolean> {
         ((ActivityCacheCenterBinding) CacheCenterActivity.deleteDoneBinding(outer.activity)).allCheckText.setText("全选");
         CacheCenterActivity.toggleEditMode(outer.activity);
         // Set before reloadData and refreshViews run.
-        CacheCenterActivity.getDownloadingAdapter(outer.activity).needsRefresh = true;
+        CacheCenterActivity.getDownloadingAdapter(outer.activity).needRefresh = true;
         CacheCenterActivity.reloadData(outer.activity);
         CacheCenterActivity.refreshViews(outer.activity);
         outer.activity.showToast("删除成功!");

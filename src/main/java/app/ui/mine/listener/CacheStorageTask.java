@@ -23,7 +23,7 @@ public class CacheStorageTask extends AsyncTask<String, Integer, List<VideoInfo>
 
     @Override
     public List<VideoInfo> doInBackground(String... params) {
-        String userId = MyApplication.getInstance().getUserId();
+        String userId = MyApplication.getInstance().getLoginUserId();
         // Only the current user's videos are loaded, selected by user id and the value 2.
         return CacheCenterActivity.getDownloadManager(activity).getVideosByUser(userId,
                 2);

@@ -2,7 +2,7 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.UserInfoPresenter;
+import app.mine.presenter.ProfilePresenter2;
 import cn.tormetia.app.ui.mine.UseInfoActivity;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -24,7 +24,7 @@ public class GenderPickerListener implements OptionsPickerView.OnOptionsSelectLi
             UseInfoActivity.setSex(this.activity, "2");
             UseInfoActivity.setSexIndex(this.activity, 1);
         }
-        ((UserInfoPresenter) UseInfoActivity.getPresenter(this.activity)).loadProfileInfo(UseInfoActivity.getSex(this.activity));
+        ((ProfilePresenter2) UseInfoActivity.getPresenter(this.activity)).loadProfileInfo(UseInfoActivity.getSex(this.activity));
     }
 
 }

@@ -28,11 +28,11 @@ public class PasswordSubmitListener implements View.OnClickListener {
         // Both fields need at least 6 characters. Each short field shows the same toast.
         if (((ActivitySettingPasswordBinding) SettingPasswordActivity.getInputBinding(activity)).editPassword.getText().length() < 6) {
             ToastUtils.showToast(activity, "请输入正确的密码");
-        } else if (((ActivitySettingPasswordBinding) SettingPasswordActivity.getPresenter(activity)).editConfirmPassword.getText().length() < 6) {
+        } else if (((ActivitySettingPasswordBinding) SettingPasswordActivity.getSubmitBinding(activity)).editConfirmPassword.getText().length() < 6) {
             ToastUtils.showToast(activity, "请输入正确的密码");
         } else if (((ActivitySettingPasswordBinding) SettingPasswordActivity.getCompareBinding(activity)).editPassword.getText().toString().equals(((ActivitySettingPasswordBinding) SettingPasswordActivity.getHintBinding(activity)).editConfirmPassword.getText().toString())) {//判断两次输入密码相等
             SettingPasswordActivity.getLogger(activity).debug("==cellphone===" + SettingPasswordActivity.getCellphone(activity));
-            ((ResetPasswordPresenter)SettingPasswordActivity.getSubmitBinding(activity)).resetPassword(MD5.md5(((ActivitySettingPasswordBinding) SettingPasswordActivity.getDialogBinding(activity)).editConfirmPassword.getText().toString()), SettingPasswordActivity.getCellphone(activity), SettingPasswordActivity.getToken(activity));
+            ((ResetPasswordPresenter)SettingPasswordActivity.getPresenter(activity)).resetPassword(MD5.md5(((ActivitySettingPasswordBinding) SettingPasswordActivity.getDialogBinding(activity)).editConfirmPassword.getText().toString()), SettingPasswordActivity.getCellphone(activity), SettingPasswordActivity.getToken(activity));
         } else {
             ToastUtils.showToast(activity, "两次输入密码不一致，请重新输入");
         }

@@ -6,7 +6,7 @@ import cn.tormetia.app.widget.PhoneCode;
 
 /**
  * Sends the activity's cellphone and the entered code to loginByPassword each time PhoneCode calls
- * onInput.
+ * onCodeComplete.
  */
 public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
     public final VerifyCodeLoginActivity activity;
@@ -16,7 +16,7 @@ public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
     }
 
     @Override
-    public void onInput(String code) {
+    public void onCodeComplete(String code) {
         ((LoginPresenter2) VerifyCodeLoginActivity.getBasePresenter(activity)).loginByPassword(VerifyCodeLoginActivity.getCellphone(activity), code);
     }
 
@@ -24,6 +24,6 @@ public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
      * Clearing the input sends nothing.
      */
     @Override
-    public void onClear() {
+    public void onCodeCleared() {
     }
 }

@@ -505,7 +505,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
                 quality = "HD";
         }
         if (playBean.getType() == 4) {
-            presenter.downloadVideo(playBean.getVideoId(), quality);
+            presenter.loadVideoInfo(playBean.getVideoId(), quality);
         } else if (playBean.getType() == 5) {
             // Type 5 plays the model handed over by launchWithVideo without a request; if that
             // extra is absent, videoData keeps whatever it already holds.

@@ -229,7 +229,4 @@ public class ItemStudyingBookAdapter extends RecyclerView.Adapter<RecyclerView.V
         return adapter.deleteListener;
     }
 
-    public void setOnItemClickListener(OnItemDeleteListener listener) {
-        setDeleteListener(listener);
-    }
 }

@@ -97,11 +97,11 @@ public class CollectionSubjectFragment extends BaseFragment<SubjectFragmentPrese
 
         mBinding.b.setOnItemClickListener(new CollectionItemClickListener(this));
 
-        mBinding.f.setOnClickListener(new DeleteClickListener(this));
+        mBinding.textViewSecond.setOnClickListener(new DeleteClickListener(this));
 
-        mBinding.e.setOnClickListener(new SelectAllClickListener(this));
+        mBinding.textViewFirst.setOnClickListener(new SelectAllClickListener(this));
 
-        mBinding.g.setOnClickListener(new CancelSelectClickListener(this));
+        mBinding.textViewThird.setOnClickListener(new CancelSelectClickListener(this));
 
     }
 
@@ -186,7 +186,7 @@ public class CollectionSubjectFragment extends BaseFragment<SubjectFragmentPrese
     }
 
     private void selectAll() {
-        mBinding.e.setVisibility(View.VISIBLE);
+        mBinding.textViewFirst.setVisibility(View.VISIBLE);
         // Every item is marked with checked2, and the view under c is shown.
         for (int i = 0; i < favVideos.size(); i++) {
             favVideos.get(i).setChecked2(true);

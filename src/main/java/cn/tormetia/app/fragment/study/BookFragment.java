@@ -117,7 +117,7 @@ public class BookFragment extends Fragment {
         }
         // adapter is still null if this fragment never had books, so no listener is set then.
         if (adapter != null) {
-            adapter.setOnItemClickListener(new BookDeleteClickListener(this));
+            adapter.setDeleteListener(new BookDeleteClickListener(this));
         }
     }
 

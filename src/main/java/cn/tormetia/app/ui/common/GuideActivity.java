@@ -56,8 +56,8 @@ public class GuideActivity extends BaseActivity<BasePresenter, ActivityGuideBind
      * 取消状态栏
      */
     @Override
-    public void initLater() {
-        super.initLater();
+    public void preInit() {
+        super.preInit();
         // Window features must be requested before the content is created. Moving this after the
         // layout is set makes it throw.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);

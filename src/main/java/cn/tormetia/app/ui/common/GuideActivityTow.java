@@ -81,11 +81,16 @@ public class GuideActivityTow extends BaseActivity<BasePresenter, ActivityGuideB
      * 取消状态栏
      */
     @Override
-    public void initLater() {
-        super.initLater();
+    public void preInit() {
+        super.preInit();
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Override
+    public void initListener() {
+
     }
 
     /**

@@ -311,7 +311,7 @@ public class ChapterListActivity extends BaseActivity<BookPresenter, ActivityCha
     }
 
     public static String getActivityName(ChapterListActivity activity) {
-        return activity.activityName;
+        return activity.bookId;
     }
 
     public static OptionsPickerView getChapterPicker(ChapterListActivity activity) {

@@ -170,7 +170,7 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean hasTitleBar() {
         return false;
     }
 

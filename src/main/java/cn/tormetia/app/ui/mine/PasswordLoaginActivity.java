@@ -94,9 +94,9 @@ public class PasswordLoaginActivity extends BaseActivity<LoginPresenter, Activit
     /*输入框监听*/
     private void initTextWatcher() {
         /*按钮监听输入框变化*/
-        WorksSizeCheckUtilTwo.textChangeListener listener = new WorksSizeCheckUtilTwo.textChangeListener(binding.btLogin);
+        WorksSizeCheckUtilTwo.textChangeListener listener = new WorksSizeCheckUtilTwo.textChangeListener(binding.a);
         // The login button's state follows both the phone and the password fields.
-        listener.addAllEditText(binding.editPhone, binding.editPassword);
+        listener.addAllEditText(binding.d, binding.c);
         WorksSizeCheckUtilTwo.setmChangeListener(new PasswordLoginInputChangeListener(this));
     }
 
@@ -108,7 +108,7 @@ public class PasswordLoaginActivity extends BaseActivity<LoginPresenter, Activit
         binding.tvForgetPassword.setOnClickListener(new ForgetPasswordListener(this));
         binding.imgQq.setOnClickListener(new PasswordLoginQqClickListener(this));
         binding.imgWechat.setOnClickListener(new PasswordLoginWeixinClickListener(this));
-        binding.btLogin.setOnClickListener(new PasswordLoginSubmitClickListener(this));
+        binding.a.setOnClickListener(new PasswordLoginSubmitClickListener(this));
         binding.tvUserProtocol.setOnClickListener(new PasswordLoginUserProtocolClickListener(this));
         binding.tvPrivacyPolicy.setOnClickListener(new PasswordLoginPrivacyClickListener(this));
     }

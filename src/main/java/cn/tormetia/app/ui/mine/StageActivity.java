@@ -72,7 +72,7 @@ public class StageActivity extends BaseActivity<RegisterPresenter, ActivityStage
     }
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean usesPresenter() {
         return true;
     }
 

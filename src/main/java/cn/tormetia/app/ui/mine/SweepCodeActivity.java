@@ -132,7 +132,7 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
     }
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean usesPresenter() {
         return true;
     }
 

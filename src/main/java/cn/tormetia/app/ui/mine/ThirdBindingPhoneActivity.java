@@ -75,7 +75,7 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
     }
 
     @Override
-    public boolean usesTitleBar() {
+    public boolean hasTitleBar() {
         return true;
     }
 
@@ -118,7 +118,7 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
 
     @Override
     public void initListener() {
-        binding.a.setOnClickListener(new PhoneBindSubmitListener(this));
+        binding.confirmButton.setOnClickListener(new PhoneBindSubmitListener(this));
 
         binding.d.setOnClickListener(new VerificationCodeRequestListener(this));
 
@@ -140,8 +140,8 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
      * 在此处做选择绑定Text
      */
     private void bindTextWatchers() {
-        WorksSizeCheckUtilTwo.textChangeListener listener = new WorksSizeCheckUtilTwo.textChangeListener(binding.a);
-        listener.addAllEditText(binding.b, binding.c);
+        WorksSizeCheckUtilTwo.textChangeListener listener = new WorksSizeCheckUtilTwo.textChangeListener(binding.confirmButton);
+        listener.addAllEditText(binding.phoneNumberEdit, binding.verificationCodeEdit);
         WorksSizeCheckUtilTwo.setmChangeListener(new PhoneInputWatcher(this));
     }
 
@@ -247,7 +247,7 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
         if (model.getCode() == 1) {
             // On code 1 the getData() result is dereferenced without a null check. finish()
             // removes this screen from the back stack once the next one starts.
-            startActivity(RegisterSettingPasswordActivity.createIntent(this, binding.b.getText().toString(), model.getData().getToken(), thirdToken, loginType));
+            startActivity(RegisterSettingPasswordActivity.createIntent(this, binding.phoneNumberEdit.getText().toString(), model.getData().getToken(), thirdToken, loginType));
             finish();
         } else {
             ToastUtils.showToast(this, model.getMsg());

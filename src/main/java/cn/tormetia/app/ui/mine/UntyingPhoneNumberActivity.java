@@ -36,7 +36,7 @@ public class UntyingPhoneNumberActivity extends BaseActivity<AccountActionPresen
     }
 
     @Override
-    public boolean usesTitleBar() {
+    public boolean hasTitleBar() {
         return true;
     }
 

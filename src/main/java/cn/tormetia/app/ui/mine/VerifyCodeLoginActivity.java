@@ -231,7 +231,7 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
     @Override
     public void showLoginSuccess(LoginSuccessModle response) {
         // The code input is cleared whether or not login succeeded.
-        binding.getCodeInput.reset();
+        binding.getCodeInput.clearCode();
         if (response.getCode() == 1) {
             // resetStatus 0 sends the user to set a password with the returned token. Any other
             // status stores the credentials and opens the main screen.

@@ -1,0 +1,105 @@
+package cn.tormetia.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lm.lib_common.utils.SharedPreferencesUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.StandInServer;
+
+/**
+ * The host's part for tests and the start command: the stand-in server in process, the main looper run while the
+ * app's background requests finish, and the next screen the app asks for started as Android would.
+ */
+public final class Host {
+
+    private Host() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** starts the stand-in server and grants what the user would allow on the permission dialog */
+    public static StandInServer server() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return StandInServer.start();
+    }
+
+    /** stores a signed-in user as the app keeps one after a log-in, and answers the user's key */
+    public static String signIn(String cellphone) {
+        String[] user = server().signIn(cellphone);
+        SharedPreferencesUtils.put(context(), "USERKEY", user[0]);
+        SharedPreferencesUtils.put(context(), "USERSECRET", user[1]);
+        SharedPreferencesUtils.put(context(), "USERID", user[2]);
+        SharedPreferencesUtils.put(context(), "ISFIRST", false);
+        return user[0];
+    }
+
+    /** runs the main looper until the condition holds (background requests post their replies to it) */
+    public static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    /** waits for the screen the activity starts next and starts it, as Android would */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (started[0] == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
+            return Robolectric.buildActivity(type, started[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** the texts a person sees on the screen, in layout order */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}
