@@ -232,10 +232,10 @@ class Media {
         sb.append("<button onclick=\"submit()\">提交</button><button onclick=\"call('quit','',null)\">退出</button>");
         return page("练习", sb.toString(), "var QS=" + new Gson().toJson(questions) + ",start=Date.now();"
                 + "call('showLoading','',null);call('hideLoading','',null);"
-                + "function submit(){var list=[];for(var i=0;i<QS.length;i++){var c=document.querySelector('input[name=q'+i+']:checked');"
-                + "var a=c?c.value:'';var ok=a==QS[i].answer;list.push({quId:QS[i].quId,answer:a,whether:ok?1:0});"
+                + "function submit(){var list=[],right=0;for(var i=0;i<QS.length;i++){var c=document.querySelector('input[name=q'+i+']:checked');"
+                + "var a=c?c.value:'';var ok=a==QS[i].answer;if(ok)right++;list.push({quId:QS[i].quId,answer:a,whether:ok?1:0});"
                 + "var r=document.getElementById('r'+i);r.className=ok?'right':'wrong';r.innerText=ok?'回答正确':'正确答案：'+QS[i].answer;}"
-                + "var answer={videoId:" + v.videoId + ",answerNum:list.length,duration:Math.round((Date.now()-start)/1000),timeConsuming:Math.round((Date.now()-start)/1000),answerList:list};"
+                + "var answer={videoId:" + v.videoId + ",answerNum:right,duration:Math.round((Date.now()-start)/1000),timeConsuming:Math.round((Date.now()-start)/1000),answerList:list};"
                 + "call('submitPreviewQuBatch',JSON.stringify({answerJson:JSON.stringify(answer)}),null);}");
     }
 }

@@ -170,6 +170,13 @@ public class StandInServer {
         }
     }
 
+    /** the digits the picture code of this key shows, as a person reads them off the picture */
+    public String captcha(String imgKey) {
+        synchronized (store) {
+            return store.captchas.get(imgKey);
+        }
+    }
+
     static Map<String, Object> m(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) if (kv[i + 1] != null) map.put((String) kv[i], kv[i + 1]);
@@ -456,7 +463,7 @@ public class StandInServer {
                         "data", m("imgKey", imgKey, "imgByte", Base64.getEncoder().encodeToString(Media.captcha(digits))));
             }
         }
-        String code = store.random(6, "0123456789");
+        String code = store.random(4, "0123456789");
         store.smsCodes.put(phone + "/" + type, new String[]{code, String.valueOf(now + 5 * 60_000L), String.valueOf(now)});
         lastSms.put(phone, code);
         log("SMS to " + phone + " (sendType " + type + "): 验证码 " + code + "，5分钟内有效");
@@ -976,9 +983,9 @@ public class StandInServer {
         Function<Req, Object> mastered = r -> {
             Store.Video v = store.videos.get(r.i("videoId"));
             if (v == null) return fail("没有这个视频");
-            if ("1".equals(r.s("button"))) r.user.watched.put(v.videoId, 1);
+            if ("0".equals(r.s("button"))) r.user.watched.put(v.videoId, 1);
             else r.user.watched.put(v.videoId, 2);
-            return m("code", 1, "msg", "1".equals(r.s("button")) ? "太棒了，已掌握" : "已记录，建议再复习一遍");
+            return m("code", 1, "msg", "0".equals(r.s("button")) ? "太棒了，已掌握" : "已记录，建议再复习一遍");
         };
         api.put("0/a/f/question/submitReview", mastered);
         api.put("0/a/f/question/submitOther", mastered);

@@ -4,18 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.lm.lib_common.utils.SharedPreferencesUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StandInServer;
@@ -80,6 +89,78 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** picks the given rows on the wheels of the picker dialog showing now and presses its 确定 */
+    public static void pick(int... rows) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> views = new ArrayList<>();
+        all(root, views);
+        int wheel = 0;
+        for (View view : views) {
+            if (view instanceof NumberPicker && wheel < rows.length) {
+                NumberPicker picker = (NumberPicker) view;
+                int old = picker.getValue();
+                picker.setValue(rows[wheel++]);
+                shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, picker.getValue());
+            }
+        }
+        for (View view : views) {
+            if (view instanceof TextView && "确定".contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void all(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+
+    private static final Map<String, ServiceController<?>> services = new HashMap<>();
+    private static Context servicesOf;
+
+    /** runs the service starts and stops the app has asked for since the last call, as Android would */
+    public static void services() {
+        if (servicesOf != context()) {
+            services.clear();
+            servicesOf = context();
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            try {
+                if (!services.containsKey(name)) {
+                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+                }
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            services.get(name).withIntent(intent).startCommand(0, services.size());
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            ServiceController<?> running = services.remove(intent.getComponent().getClassName());
+            if (running != null) {
+                running.destroy();
+            }
+        }
+    }
+
+    /** hands the binder of the service (created if not running, as BIND_AUTO_CREATE does) to the app's bindService calls */
+    public static <T extends Service> T bindable(Class<T> type) {
+        if (servicesOf != context()) {
+            services.clear();
+            servicesOf = context();
+        }
+        Intent intent = new Intent(context(), type);
+        ServiceController<?> running = services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type, intent).create());
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(context(), type), ((Service) running.get()).onBind(intent));
+        return type.cast(running.get());
     }
 
     /** the texts a person sees on the screen, in layout order */

@@ -2,14 +2,14 @@ package cn.tormetia.app.adapter.mine;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * 学科页的ViewPager适配器，标题给SlidingTabLayout显示
  */
-public class SubjectAdapter extends FragmentPagerAdapter {
+public class SubjectAdapter extends FragmentStatePagerAdapter {
 
     public List<Fragment> fragments;
     public List<String> titles;

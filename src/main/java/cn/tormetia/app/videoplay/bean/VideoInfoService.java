@@ -9,8 +9,8 @@ public class VideoInfoService {
     public int status;
     //下载任务已加载
     public boolean load;
-    //正在下载
-    public boolean play;
+    //正在下载：新加入队列的视频等着下载
+    public boolean play = true;
 
     public VideoInfoService(String videoId) {
         this.videoId = videoId;

@@ -162,9 +162,10 @@ public class MyJzvdStd extends JzvdStd {
 
     @Override
     public void onStateAutoComplete() {
-        super.onStateAutoComplete();
+        // 先回调：此时仍在播放状态，监听里还能读到播放位置
         if (onCustomListener != null) {
             onCustomListener.onComplete();
         }
+        super.onStateAutoComplete();
     }
 }
