@@ -151,7 +151,7 @@ public final class Host {
     }
 
     /** hands the binder of the service (created if not running, as BIND_AUTO_CREATE does) to the app's bindService calls */
-    public static <T extends Service> T bindable(Class<T> type) {
+    public static void bindable(Class<? extends Service> type) {
         if (servicesOf != context()) {
             services.clear();
             servicesOf = context();
@@ -160,7 +160,6 @@ public final class Host {
         ServiceController<?> running = services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type, intent).create());
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context(), type), ((Service) running.get()).onBind(intent));
-        return type.cast(running.get());
     }
 
     /** the texts a person sees on the screen, in layout order */
