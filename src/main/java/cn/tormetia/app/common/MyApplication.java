@@ -13,7 +13,6 @@ import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
-import com.umeng.commonsdk.utils.UMUtils;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 
@@ -60,8 +59,6 @@ public class MyApplication extends ThisApplication {
         Logger.addLogAdapter(new AppFailureHandler(this, PrettyFormatStrategy.newBuilder().build()));
         //友盟：appkey、渠道取自清单的 UMENG_APPKEY、UMENG_CHANNEL，代码中不给推送密钥
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
-        //没有 UMENG_APPKEY 时 init 提前返回，渠道（ApiClient 的 X-MK）仍取自清单
-        UMConfigure.sChannel = UMUtils.getChannelByXML(this);
         PushAgent pushAgent = PushAgent.getInstance(this);
         //通知栏点击
         pushAgent.setNotificationClickHandler(new PushClickHandler());
