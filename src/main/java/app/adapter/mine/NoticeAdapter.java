@@ -20,10 +20,10 @@ public class NoticeAdapter extends CommonAdapter2<NoticeModle.DataBean.NoticesBe
 
     public void replaceData(List<NoticeModle.DataBean.NoticesBean.ListBean> mDatas) {
         // When the current list is null or empty the new data is not taken and only the refresh
-        // runs. Otherwise the adapter keeps the caller's list object.
+        // runs. Otherwise the list's rows are replaced by the caller's.
         if (items != null && items.size() > 0) {
             items.clear();
-            items = mDatas;
+            items.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

@@ -153,6 +153,8 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
+        // The playlist moves on once here; the screens that hear of it show the track now current.
+        currentMusic = selectNextMusic();
         BasePlayReceiver.sendCompletion(MyApplication.getInstance());
     }
 

@@ -19,9 +19,6 @@ public class SubjectPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Runs on every scroll callback, so the adapter is refreshed many times while a page is
-        // being dragged.
-        FindFragment.getPageAdapter(fragment).notifyDataSetChanged();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class FindTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** J14 the Find tab shows the stage's subjects, books, articles and new videos; the stage picker switches stage. */
+    /** J14 the Find tab shows the stage's subjects, books, articles and new videos; its subject tabs and the stage picker switch. */
     @Test
     public void findTabShowsTheStageAndSwitchesIt() {
         FindFragment find = find("13800001401");
@@ -90,6 +90,8 @@ public class FindTest {
         assertTrue(shown, shown.startsWith("初中") && shown.contains("语文\n数学\n英语\n物理\n人教版\n七年级上册")
                 && shown.contains("如何做好课前预习"));
         assertEquals(3, find.mBinding.listNewVideos.getAdapter().getCount());
+        find.mBinding.viewPagerSubjects.setCurrentItem(3);
+        find.mBinding.viewPagerSubjects.setCurrentItem(0);
         find.mBinding.layoutStage.performClick();
         Host.pick(2);
         assertTrue(Host.until(() -> Host.texts(find.getView()).contains("数学\n物理\n化学\n人教版\n必修第一册")));
@@ -151,7 +153,7 @@ public class FindTest {
         assertTrue(url(main).endsWith("/web/article/6.html"));
     }
 
-    /** J15 course center: add a book to my study, which the book's chapter list then shows, remove it; switch stage. */
+    /** J15 course center: switch subjects; add a book to my study, which the book's chapter list then shows, remove it; switch stage. */
     @Test
     public void courseCenterAddsAndRemovesABook() {
         FindFragment find = find("13800001501");
@@ -160,6 +162,8 @@ public class FindTest {
         Host.until(() -> center.fragments.size() > 0);
         CourseCenterFragment chinese = (CourseCenterFragment) center.fragments.get(0);
         Host.until(() -> chinese.mBinding.gridViewSubject.getChildCount() > 0);
+        center.binding.i.setCurrentItem(2);
+        center.binding.i.setCurrentItem(0);
         chinese.mBinding.gridViewSubject.getChildAt(0).findViewById(R.id.img_add_fav).performClick();
         assertTrue(Host.until(() -> chinese.books.get(0).getCollectionId() == 1));
         ChapterListActivity list = Robolectric.buildActivity(ChapterListActivity.class,
@@ -192,6 +196,21 @@ public class FindTest {
         assertTrue(Host.until(() -> "第二章 有理数及其运算".contentEquals(book.binding.chapterNameText.getText())));
         assertEquals("1006", book.bookId);
         assertEquals(0, book.selectedSectionIndex);
+    }
+
+    /** J16 the search opens on the user's stage: a 高中 user's 化学 search finds 高中's sections. */
+    @Test
+    public void searchOpensOnTheUsersStage() {
+        Host.signIn("13800001603");
+        SharedPreferencesUtils.put(Host.context(), "GRADE_ID", "3");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Host.until(() -> search.subjectPicker != null);
+        assertEquals("高中 数学", search.binding.y.getText() + " " + search.binding.E.getText());
+        search.binding.E.performClick();
+        Host.pick(2, 2);
+        search.binding.a.setText("离子");
+        search.binding.a.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Host.until(() -> Host.texts(search.binding.getRoot()).contains("1.2 离子反应")));
     }
 
     /** J16 a keyword with no match shows the nothing-found note. */

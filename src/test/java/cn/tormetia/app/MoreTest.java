@@ -29,6 +29,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.lm.lib_common.utils.SharedPreferencesUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -196,6 +197,9 @@ public class MoreTest {
         assertTrue(HtmlPayActivity.getUrl(article).endsWith("/web/article/1.html"));
         assertEquals("《论语》十则", text(article, R.id.tv_title));
         article.finish();
+        // the track ends by itself with the player screen open over the main screen: the next one plays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertTrue(Host.until(() -> playing("《弟子规》诵读（一）", player) && "《弟子规》诵读（一）".equals(text(main, R.id.tv_title))));
 
         player.findViewById(R.id.play_button).performClick();
         player.findViewById(R.id.second_button).performClick();
@@ -208,14 +212,14 @@ public class MoreTest {
         controller.pause().resume();
         View bar = main.findViewById(R.id.rl_foot);
         assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals("《论语》十则", text(main, R.id.tv_title));
+        assertEquals("《弟子规》诵读（一）", text(main, R.id.tv_title));
         main.findViewById(R.id.img_button).performClick();
         assertEquals(PlayerState.STARTED, AudioPlayer.getInstance().getPlayerState());
         main.findViewById(R.id.img_button).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.img_x).getVisibility());
         main.findViewById(R.id.img_logo).performClick();
         JFMDescActivity again = Host.next(main);
-        assertEquals("《论语》十则", text(again, R.id.tv_title));
+        assertEquals("《弟子规》诵读（一）", text(again, R.id.tv_title));
         again.finish();
         // the sleep timer runs out: playback stops and the bar goes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
@@ -241,6 +245,17 @@ public class MoreTest {
         assertTrue(rows(news).contains("欢迎来到知行学堂"));
         notices.performItemClick(null, 0, 0);
         assertTrue(shadowOf(center).getNextStartedActivity().getStringExtra("url").endsWith("/web/article/6.html"));
+        // the notices again, then pulled down: each shows once, and a tap opens the row tapped (each reply sets the listener again)
+        notices.setOnItemClickListener(null);
+        center.findViewById(R.id.notice_title).performClick();
+        assertTrue(Host.until(() -> notices.getOnItemClickListener() != null));
+        assertEquals(2, notices.getAdapter().getCount());
+        notices.setOnItemClickListener(null);
+        ((SmartRefreshLayout) center.findViewById(R.id.notice_refresh)).autoRefresh();
+        assertTrue(Host.until(() -> notices.getOnItemClickListener() != null));
+        assertEquals(2, notices.getAdapter().getCount());
+        notices.performItemClick(null, 1, 1);
+        assertTrue(shadowOf(center).getNextStartedActivity().getStringExtra("url").endsWith("/web/article/1.html"));
 
         MainActivity again = main("13800002701", 3);
         assertTrue(Host.until(() -> MineFragment.getMinePageMsgs((MineFragment) again.fragments[3]) != null));

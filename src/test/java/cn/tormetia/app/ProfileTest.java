@@ -192,15 +192,16 @@ public class ProfileTest {
     @Test
     public void changeNicknameAndAvatar() {
         Host.signIn("13800001201");
+        String name = "知行学堂的小明同学每天都爱学习呀";
         MineFragment mine = mine();
         mine.mBinding.useInfo.performClick();
         UseInfoActivity info = Host.next(mine.getActivity());
         info.binding.nicknameLayout.performClick();
         NicknameActivity nickname = Host.next(info);
-        nickname.binding.editNickName.setText("小明");
+        nickname.binding.editNickName.setText(name);
         nickname.titleBar.binding.llyRight.performClick();
         returnTo(info, nickname);
-        assertEquals("小明", info.binding.nicknameText.getText().toString());
+        assertEquals(name, info.binding.nicknameText.getText().toString());
         info.binding.headPortraitLayout.performClick();
         ChooseAvatarActivity avatar = Host.next(info);
         assertTrue(Host.until(() -> avatar.adapter != null));
@@ -209,7 +210,7 @@ public class ProfileTest {
         returnTo(info, avatar);
         assertTrue(UseInfoActivity.getUserInfo(info).getData().getPortrait().endsWith("/portrait/2.png"));
         assertTrue(Host.until(() -> MineFragment.getUserInfo(mine).getData().getPortrait() != null));
-        assertEquals("小明", mine.mBinding.nickname.getText().toString());
+        assertEquals(name, mine.mBinding.nickname.getText().toString());
     }
 
     /** J12 gender, stage and birthday pickers; the profile opened again shows what the server kept. */

@@ -156,15 +156,16 @@ public class StudyTest {
         assertTrue(Host.next(main) instanceof SubsectionDetailsActivity);
     }
 
-    /** what the exercise page sends when the person has answered: each answer right, or each one wrong */
-    private static String answers(String pageUrl, boolean right) throws IOException {
+    /** what the exercise page sends when the person has answered: the first answers right, the others wrong */
+    private static String answers(String pageUrl, int right) throws IOException {
         String page = new String(new URL(pageUrl).openStream().readAllBytes(), StandardCharsets.UTF_8);
         Matcher question = Pattern.compile("\"quId\":(\\d+),[^}]*\"answer\":\"(\\w)\"").matcher(page);
         JsonArray list = new JsonArray();
         while (question.find()) {
-            list.add(JsonParser.parseString("{quId:" + question.group(1) + ",answer:'" + (right ? question.group(2) : "") + "',whether:" + (right ? 1 : 0) + "}"));
+            boolean ok = list.size() < right;
+            list.add(JsonParser.parseString("{quId:" + question.group(1) + ",answer:'" + (ok ? question.group(2) : "") + "',whether:" + (ok ? 1 : 0) + "}"));
         }
-        JsonObject answer = JsonParser.parseString("{duration:40,answerNum:" + (right ? list.size() : 0) + "}").getAsJsonObject();
+        JsonObject answer = JsonParser.parseString("{duration:40,answerNum:" + Math.min(right, list.size()) + "}").getAsJsonObject();
         answer.add("answerList", list);
         JsonObject data = new JsonObject();
         data.addProperty("answerJson", answer.toString());
@@ -202,7 +203,7 @@ public class StudyTest {
     public void exercisesAfterAPreviewLesson() throws IOException {
         Host.signIn("13800002201");
         ExercisesActivity exercises = exercises();
-        page(exercises, "submitPreviewQuBatch", answers(exercises.url, true));
+        page(exercises, "submitPreviewQuBatch", answers(exercises.url, 2));
         PassOKOrNoActivity result = Host.next(exercises);
         assertTrue(texts(result).contains("正确率: 2/2\n继续学习"));
         result.binding.btContinueLearning.performClick();
@@ -211,14 +212,14 @@ public class StudyTest {
         assertTrue(studySituation().contains("1个课程\n1个知识点"));
     }
 
-    /** J22 all wrong: the result offers the lesson again, which closes the exercises. */
+    /** J22 1 of 2 right is under 80 %: the result offers the lesson again, which closes the exercises. */
     @Test
     public void failedExercisesGoBackToTheLesson() throws IOException {
         Host.signIn("13800002202");
         ExercisesActivity exercises = exercises();
-        page(exercises, "submitPreviewQuBatch", answers(exercises.url, false));
+        page(exercises, "submitPreviewQuBatch", answers(exercises.url, 1));
         PassOKOrNoActivity result = Host.next(exercises);
-        assertTrue(texts(result).contains("正确率: 0/2\n重新观看"));
+        assertTrue(texts(result).contains("正确率: 1/2\n重新观看"));
         result.binding.btContinueLearning.performClick();
         assertTrue(Host.next(result) instanceof JzvdStdActivity);
         assertTrue(Host.until(exercises::isFinishing));

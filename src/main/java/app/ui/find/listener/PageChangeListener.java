@@ -16,11 +16,6 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public PageChangeListener(CourseCenterActivity act) { activity = act; }
     @Override
     public void onPageScrolled(int position, float v, int i2) {
-        // The pager calls this many times during a single swipe, so the subject adapter is redrawn
-        // on each call.
-        activity.getSubjectAdapter().notifyDataSetChanged();
-
-
     }
 
     @Override

@@ -29,6 +29,7 @@ public class SelectTabOneClickListener implements View.OnClickListener {
 
         // Set before the fetch, which reads the tab type back.
         MessageCenterActivity.setTabType(activity, "1");
+        activity.defaultFlag = true;
         ((MessagePresenter) MessageCenterActivity.getNewsPresenter(activity)).fetchMessagesPage(1, MessageCenterActivity.getTabType(activity));
         ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleHighlightBinding(activity)).newsTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
         ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleEnlargeBinding(activity)).newsTitle.setTextSize(21);

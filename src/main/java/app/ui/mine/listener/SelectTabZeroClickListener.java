@@ -28,6 +28,7 @@ public class SelectTabZeroClickListener implements View.OnClickListener {
 
         // Set first, because the fetch reads the tab type back.
         MessageCenterActivity.setTabType(activity, "0");
+        activity.defaultFlag = true;
         ((MessagePresenter) MessageCenterActivity.getNoticePresenter(activity)).fetchNotices(1, MessageCenterActivity.getTabType(activity));
         ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleColorBinding(activity)).noticeTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
         ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleSizeBinding(activity)).noticeTitle.setTextSize(21);

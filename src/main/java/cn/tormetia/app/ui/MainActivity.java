@@ -107,10 +107,10 @@ public class MainActivity extends BaseActivity<MusicPresenter, ActivityMainBindi
     }
 
     /**
-     * Fills the bar from the next track rather than the current one.
+     * Fills the bar from the track the player moved on to when the last one ended.
      */
     private void updatePlayingBar() {
-        MusicDataModel.MusicData music = AudioPlayer.getInstance().getNextMusic();
+        MusicDataModel.MusicData music = AudioPlayer.getInstance().getCurrentMusic();
         binding.imgX.setVisibility(View.GONE);
         GlideUtils.loadRoundCircleImage(this, music.getAudioPosterUrlThn(), 4, binding.imgLogo);
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) binding.imgLogo.getLayoutParams();

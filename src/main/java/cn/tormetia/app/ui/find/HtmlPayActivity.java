@@ -377,7 +377,7 @@ public class HtmlPayActivity extends BaseActivity<MusicPresenter, ActivityHtmlPa
      * 播完一首：显示下一首；地址一分钟内不过期就直接播放，否则先重新获取
      */
     public static void handlePlayCompleted(HtmlPayActivity activity) {
-        MusicDataModel.MusicData music = AudioPlayer.getInstance().getNextMusic();
+        MusicDataModel.MusicData music = AudioPlayer.getInstance().getCurrentMusic();
         activity.showPlayingBar(music);
         pauseUi(activity);
         if (music.getExpiresAtTime() - MyUtils.getSecondTimestamp(new Date()) >= 60) {

@@ -131,11 +131,11 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
     }
 
     /**
-     * Fills the bar from the player's next track, not the current one, and stops ticking until
-     * that track is started.
+     * Fills the bar from the track the player moved on to, and stops ticking until that track is
+     * started.
      */
     private void showPlayingTrack() {
-        MusicDataModel.MusicData musicData = AudioPlayer.getInstance().getNextMusic();
+        MusicDataModel.MusicData musicData = AudioPlayer.getInstance().getCurrentMusic();
         binding.thirdImage.setVisibility(View.GONE);
         GlideUtils.loadRoundCircleImage(MasterIncreaseActivity.this, musicData.getAudioPosterUrlThn(), 4, binding.secondImage);
 

@@ -178,7 +178,7 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // "2" is used as the grade id when none is stored.
-        gradeId = SharedPreferencesUtils.get(this, "gradeId", "2").toString();
+        gradeId = SharedPreferencesUtils.get(this, "GRADE_ID", "2").toString();
         String encryData = HeadEncryptionUtils.returnRandomString();
         presenter.loadSubject(encryData);
     }

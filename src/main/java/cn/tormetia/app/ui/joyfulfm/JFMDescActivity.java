@@ -233,8 +233,13 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
      * Same as playNext but for the player's next track.
      */
     private void playCurrent() {
+        playCurrent(AudioPlayer.getInstance().getNextMusic());
+    }
 
-        MusicDataModel.MusicData musicData = AudioPlayer.getInstance().getNextMusic();
+    /**
+     * Shows the track the player has moved to and plays it, or refetches it when it expires.
+     */
+    private void playCurrent(MusicDataModel.MusicData musicData) {
         loadMusic(AudioPlayer.getInstance().getCurrentIndex());
         stopProgressUpdates();
 
@@ -656,7 +661,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
     }
 
     public void invokePlayCurrent() {
-        playCurrent();
+        playCurrent(AudioPlayer.getInstance().getCurrentMusic());
     }
 
     public void invokeUpdateProgress(int duration, int pos) {

@@ -50,8 +50,8 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
     public NoticeAdapter noticeAdapter;//通知列表适配器
     public NewsAdapter newsAdapter;//消息列表适配器
     /**
-     * These lists keep every item received. The adapters are built over them when the first
-     * non-empty response arrives.
+     * These lists hold the rows shown. The adapters are built over them when the first non-empty
+     * response arrives.
      */
     public List<NewsModle.DataBean.UserMsgsBean.ListBean> newsItems = new ArrayList<>();
     public List<NoticeModle.DataBean.NoticesBean.ListBean> noticeItems = new ArrayList<>();
@@ -150,13 +150,12 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
             }else {
                 this.binding.noDataLayout.setVisibility(View.GONE);
                 this.binding.noticeRefresh.setVisibility(View.VISIBLE);
-                // Items are appended here before the adapter branch runs. The first adapter is
-                // built over this same list.
-                noticeItems.addAll(modle.getData().getNotices().getList());
                 // A next value of -1 marks the last page. This field is shared with showNews, so
                 // the latest response of either kind sets it.
                 defaultState = modle.getData().getNotices().getNext();
                 if (noticeAdapter==null){
+                    // The first adapter is built over noticeItems, which the adapter then fills.
+                    noticeItems.addAll(modle.getData().getNotices().getList());
                     noticeAdapter = new NoticeAdapter(this,noticeItems,R.layout.item_notice);
                     if (defaultState==-1)this.binding.noticeRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
                 }else {
@@ -203,9 +202,9 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
             }else {
                 this.binding.noDataLayout.setVisibility(View.GONE);
                 this.binding.newsRefresh.setVisibility(View.VISIBLE);
-                newsItems.addAll(modle.getData().getUserMsgs().getList());
                 defaultState = modle.getData().getUserMsgs().getNext();
                 if (newsAdapter==null){
+                    newsItems.addAll(modle.getData().getUserMsgs().getList());
                     // News rows use the same item_notice layout as notices.
                     newsAdapter = new NewsAdapter(this, newsItems, R.layout.item_notice);
                     if (defaultState == -1) {

@@ -64,10 +64,10 @@ public class PassOKOrNoActivity extends BaseActivity<BasePresenter, ActivityPass
     @Override
     public void initView() {
         // 80% of the answers must be correct to pass
-        passScore = (int) ((double) practiceModel.getAnswerList().size() * 0.80);
+        passScore = (int) Math.ceil(practiceModel.getAnswerList().size() * 0.80);
         logger.debug("===passRate=====" + passScore + "==AnswerNum===" + practiceModel.getAnswerNum());
-        // The user passes when answerNum >= passScore. The cast truncates, so 7 answers give 5.6
-        // and 5 correct pass. With 0 or 1 answers passScore is 0, so any result passes.
+        // The user passes when answerNum >= passScore. It is rounded up, so 7 answers give 5.6
+        // and 6 correct pass. With 0 answers passScore is 0, so any result passes.
         if (practiceModel.getAnswerNum() > passScore || practiceModel.getAnswerNum() == passScore) {
             binding.img1.setImageResource(R.mipmap.ico_gxn);
             binding.img2.setImageResource(R.mipmap.ico_cgzwzsd);
