@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: the media and web pages StandInServer serves. Pictures (PNG),
- * audio (WAV), video playlists (m3u8) and their TS segments are made here from the catalogue, small;
+ * audio (WAV), video playlists (m3u8), their TS segments and the app's update (APK) are made here, small;
  * the pages (agreement, privacy, articles, buy-vip, my-vip, exercises) are made from the store and
  * talk to the app through window.WebViewJavascriptBridge.callHandler(name, data, callback).
  */
@@ -9,12 +9,15 @@ package stub.server;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 class Media {
     static final int SEGMENT_SECONDS = 10;
@@ -84,6 +87,18 @@ class Media {
         int rgb = color != null ? Integer.parseInt(color.substring(1), 16) : 0x3BC0CB ^ (kind.hashCode() * 7919 + id * 104729) & 0x7F7F7F;
         if (kind.equals("portrait")) return png(96, 96, rgb, String.valueOf(id), 4, false);
         return thumbnail ? png(160, 90, rgb, String.valueOf(id), 4, false) : png(320, 180, rgb, String.valueOf(id), 8, false);
+    }
+
+    // ---- the app's update: an APK is a zip; this one holds only its version, for the installer to be handed ----
+    static byte[] apk(String version) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("assets/version.txt"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- audio: a tone as long as the track, 8 kHz 8-bit mono ----

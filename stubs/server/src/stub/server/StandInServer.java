@@ -153,6 +153,14 @@ public class StandInServer {
         }
     }
 
+    /** the app's latest version and whether updating is forced: the catalogue's (no update) unless a test sets them here */
+    public void setLatest(String version, boolean force) {
+        synchronized (store) {
+            store.cat.version.latest = version;
+            store.cat.version.force = force ? 1 : 0;
+        }
+    }
+
     /** a signed-in user for a test: made if the phone is new; answers {user key, user secret, user id} */
     public String[] signIn(String cellphone) {
         synchronized (store) {
@@ -373,6 +381,9 @@ public class StandInServer {
                     json(ex, 200, reply);
                     return;
                 }
+            } else if (path.equals("/media/app-" + store.cat.version.latest + ".apk")) {
+                bytes = Media.apk(store.cat.version.latest);
+                type = "application/vnd.android.package-archive";
             } else if (part.length == 4 && part[1].equals("img")) {
                 int id = num(part[3].replace(".png", ""));
                 String color = null;
