@@ -15,7 +15,7 @@ import cn.tormetia.app.R;
 public class FourthStepView implements Component {
 
     /**
-     * Stays null until the view is inflated in a(LayoutInflater).
+     * Stays null until the view is inflated in getView(LayoutInflater).
      */
     public TextView button;
 

@@ -138,14 +138,6 @@ public class StandInServer {
 
     public String publicKey() { return Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()); }
 
-    public void stop() {
-        http.stop(0);
-        synchronized (StandInServer.class) {
-            if (running == this) running = null;
-            System.getProperties().remove(StandInServer.class.getName(), http);
-        }
-    }
-
     /** membership is billing: every user is unpaid unless a test makes one a member here */
     public void setMember(String cellphone, boolean member) {
         synchronized (store) {
@@ -239,7 +231,7 @@ public class StandInServer {
     void api(HttpExchange ex, String path) throws IOException {
         Headers h = ex.getRequestHeaders();
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-        Function<Req, Object> route = api.get(path.startsWith("contact/") ? "contact/" : path);
+        Function<Req, Object> route = api.get(path);
         if (route == null) {
             json(ex, 404, m("code", 0, "msg", "没有这个接口：" + path));
             return;
@@ -257,13 +249,12 @@ public class StandInServer {
             json(ex, 400, m("code", 0, "msg", "请求无法解密"));
             return;
         }
-        if (path.startsWith("contact/")) p.put("id", path.substring("contact/".length()));
         Req r = new Req(p, h);
         Object reply;
         synchronized (store) {
             Integer userId = store.userKeys.get(h.getFirst("X-K"));
             r.user = userId == null ? null : store.users.get(userId);
-            boolean open = path.matches("(0|c/api)/[rp]/.*") || path.equals("login/") || path.equals("news");
+            boolean open = path.matches("(0|c/api)/[rp]/.*") || path.equals("news");
             if (r.user == null && !open) {
                 log(path + " " + p + " -> unknown user key");
                 json(ex, 200, m("code", 2, "msg", "登录已失效，请重新登录"));
@@ -867,11 +858,6 @@ public class StandInServer {
             return ok("已加入学习", null);
         });
         api.put("0/a/f/us/delFav", r -> r.user.favBooks.remove(r.i("id")) != null ? ok("已移出学习", null) : fail("这本课本不在学习列表中"));
-        api.put("0/a/f/us/favBooks", r -> {
-            List<Object> list = new ArrayList<>();
-            for (int bookId : r.user.favBooks.keySet()) list.add(bookItem(store.books.get(bookId)));
-            return ok(list);
-        });
         api.put("0/a/f/us/getFavBookIds", r -> {
             List<Integer> ids = new ArrayList<>();
             for (int bookId : r.user.favBooks.keySet()) if (r.i("gradeId") == 0 || store.subject(store.books.get(bookId)).gradeId == r.i("gradeId")) ids.add(bookId);
@@ -881,10 +867,6 @@ public class StandInServer {
             if (!store.sections.containsKey(r.i("sectionId"))) return fail("没有这个环节");
             r.user.learningSection = r.i("sectionId");
             return ok("已记录", null);
-        });
-        api.put("0/a/f/us/learning", r -> {
-            Store.Section s = r.user.learningSection == null ? null : store.sections.get(r.user.learningSection);
-            return ok(s == null ? "" : gson.toJson(sectionItem(r.user, s)));
         });
         api.put("0/a/f/us/userStudy", r -> {
             Map<Integer, List<Object>> byRoot = new LinkedHashMap<>();
@@ -1069,19 +1051,6 @@ public class StandInServer {
         });
 
         // 早期接口
-        api.put("login/", r -> {
-            Store.User u = store.byPhone(r.s("phone"));
-            if (u == null || u.pass == null || !u.pass.equalsIgnoreCase(r.s("password"))) return m("rc", 1, "msg", "手机号或密码错误");
-            String[] key = store.login(u);
-            return m("rc", 0, "msg", "成功", "data", m("token", m("code", 1, "data", key[0]),
-                    "userinfo", m("id", u.userId, "mobileNo", u.cellphone, "nickName", u.nickname, "userName", u.cellphone,
-                            "avatar", u.portraitId == null ? null : img("portrait", num(u.portraitId)))));
-        });
-        api.put("c/api/r/f/user/login", r -> {
-            Store.User u = store.byPhone(r.s("phone"));
-            if (u == null || u.pass == null || !u.pass.equalsIgnoreCase(r.s("pwd"))) return fail("手机号或密码错误");
-            return loggedIn(u, "登录成功");
-        });
         api.put("news", r -> {
             List<Object> list = new ArrayList<>();
             for (Store.Article a : store.cat.articles) list.add(m("id", a.articleId, "title", a.articleTitle, "summary", a.articleIntro,
@@ -1089,10 +1058,6 @@ public class StandInServer {
             return m("rc", 0, "msg", "成功", "data", m("pageNo", 1, "pageSize", list.size(), "records", list.size(), "total", list.size(),
                     "pageable", m("offset", 0, "pageNumber", 1, "pageSize", list.size()), "resultList", list));
         });
-        api.put("selectUserInfo.shtml", r -> !r.s("phone").isEmpty() && !r.s("phone").equals(r.user.cellphone)
-                ? fail("只能查询自己的信息") : ok(userInfo(r.user)));
-        api.put("upload", r -> fail("没有收到上传的文件"));
-        api.put("contact/", r -> m("rc", 1, "msg", "没有编号为 " + r.s("id") + " 的联系人"));
         api.put("0/r/f/test/login", r -> {
             Store.User u = store.byPhone(r.s("cellphone"));
             return u == null ? fail("该手机号未注册") : ok(store.login(u)[0]);

@@ -5,7 +5,7 @@ import cn.tormetia.app.fragment.find.FindFragment;
 import common.dialog.popup.base.listener.PopupStateListener;
 
 /**
- * FindFragment 另一弹窗的关闭监听。 Set on the stage guide (FindFragment.showStageGuide).
+ * FindFragment 另一弹窗的关闭监听。
  */
 public class AltDialogDismissListener implements PopupStateListener {
 

@@ -5,7 +5,7 @@ import cn.tormetia.app.fragment.find.FindFragment;
 import common.dialog.popup.base.listener.PopupStateListener;
 
 /**
- * FindFragment 弹窗关闭监听。 Set on the search guide (FindFragment.showSearchGuide).
+ * FindFragment 弹窗关闭监听。
  */
 public class DialogDismissListener implements PopupStateListener {
 

@@ -7,7 +7,7 @@ import cn.tormetia.app.utils.SPUtil;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * FindFragment 缓存收藏图书 ID 列表的网络监听 (FindFragment.loadStudy, on every resume).
+ * FindFragment 缓存收藏图书 ID 列表的网络监听。
  */
 public class FavBookIdsListener2 extends BaseNetListener<FavBookIdsModle> {
 

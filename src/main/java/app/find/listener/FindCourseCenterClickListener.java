@@ -5,9 +5,6 @@ import android.view.View;
 import cn.tormetia.app.fragment.find.FindFragment;
 import cn.tormetia.app.ui.find.CourseCenterActivity;
 
-/**
- * FindFragment 课程中心入口 (layoutExamSummary).
- */
 public class FindCourseCenterClickListener implements View.OnClickListener {
     public final FindFragment fragment;
 

@@ -6,9 +6,6 @@ import android.view.View;
 import cn.tormetia.app.fragment.find.FindFragment;
 import cn.tormetia.app.ui.find.MasterIncreaseActivity;
 
-/**
- * FindFragment 大师提升入口 (layoutExchangeWrong): the full list of the articles shown on the page.
- */
 public class FindMasterIncreaseClickListener implements View.OnClickListener {
     public final FindFragment fragment;
 

@@ -6,9 +6,6 @@ import android.view.View;
 import cn.tormetia.app.fragment.find.FindFragment;
 import cn.tormetia.app.ui.find.NewVoidActivity;
 
-/**
- * FindFragment 最新视频入口 (layoutWrongQuestions): the full list of the new videos shown on the page.
- */
 public class FindNewVoidClickListener implements View.OnClickListener {
     public final FindFragment fragment;
 

@@ -6,10 +6,6 @@ import android.view.View;
 import cn.tormetia.app.fragment.find.FindFragment;
 import cn.tormetia.app.ui.find.SearchActivity;
 
-/**
- * FindFragment 搜索栏 (layoutPractice, the first entry under the stage and edition header): opens
- * the course search.
- */
 public class FindSearchClickListener implements View.OnClickListener {
     public final FindFragment fragment;
 

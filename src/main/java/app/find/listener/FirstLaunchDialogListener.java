@@ -8,8 +8,7 @@ import com.lm.lib_common.utils.SharedPreferencesUtils;
 import com.umeng.message.inapp.InAppMessageManager;
 
 /**
- * FindFragment 首次进入时弹窗的显示与关闭监听。 Set on the last guide, the KM guide
- * (FindFragment.showKmGuide).
+ * FindFragment 首次进入时弹窗的显示与关闭监听。
  */
 public class FirstLaunchDialogListener implements PopupStateListener {
 

@@ -10,8 +10,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 
 /**
- * Turns the checkCanPay response into the next request. It returns the playVideo call when playing
- * is allowed, and otherwise a source that emits nothing.
+ * Turns the checkUserCanPlayVideo response into the next request. It returns the playVideo call
+ * when playing is allowed, and otherwise a source that emits nothing.
  */
 public class PlayVideoCheckFunction implements Function<CheckCanPayModel,
         ObservableSource<PlayVideoModel>> {
@@ -38,8 +38,8 @@ public class PlayVideoCheckFunction implements Function<CheckCanPayModel,
         if (checkCanPayModel.getData() == null) {
             return new EmptyPlayVideoSource(this);
         }
-        // The response must carry the same rand that was sent with checkCanPay. A mismatch shows a
-        // toast and stops the chain.
+        // The response must carry the same rand that was sent with checkUserCanPlayVideo. A mismatch
+        // shows a toast and stops the chain.
         if (!rand.equals(checkCanPayModel.getData().getRand())) {
             ((PlayVideoView) StudyPresenter.viewForPlayCheck(presenter)).showToast("非法请求!");
             return new InvalidRequestSource(this);

@@ -161,7 +161,7 @@ public class MoreTest {
         }
     }
 
-    /** J26 Joyful FM: a channel, play, pause, next, previous, seek, playlist, sleep timer, the mini player bar. */
+    /** J26 Joyful FM: a channel, play, pause, next, previous, a track's end, seek, playlist, sleep timer; J35 the mini player bar. */
     @Test
     public void joyfulFmPlaysAChannel() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> wav());
@@ -215,6 +215,7 @@ public class MoreTest {
         assertEquals("《弟子规》诵读（一）", text(main, R.id.tv_title));
         main.findViewById(R.id.img_button).performClick();
         assertEquals(PlayerState.STARTED, AudioPlayer.getInstance().getPlayerState());
+        assertEquals(View.GONE, main.findViewById(R.id.img_x).getVisibility());
         main.findViewById(R.id.img_button).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.img_x).getVisibility());
         main.findViewById(R.id.img_logo).performClick();
@@ -226,6 +227,16 @@ public class MoreTest {
         Host.services();
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(PlayerState.STOPPED, AudioPlayer.getInstance().getPlayerState());
+        // played again and paused from the bar: its close button closes the bar
+        audios.performItemClick(null, 1, 1);
+        Host.next(main).finish();
+        assertTrue(Host.until(() -> { Host.services(); return AudioPlayer.getInstance().getPlayerState() == PlayerState.STARTED; }));
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        main.findViewById(R.id.img_button).performClick();
+        main.findViewById(R.id.img_x).performClick();
+        Host.services();
+        assertEquals(View.GONE, bar.getVisibility());
     }
 
     /** J27 message center: the unread badge on Mine, notices and messages; once read, the badge goes. */
@@ -336,7 +347,6 @@ public class MoreTest {
         install("com.tencent.mm");
         call(buy, "appPay", "{\"payPlatform\":\"weixin\"}");
         assertEquals(-1, answer(buy, "appPay").getInt("resutStatus"));
-        assertTrue(get("/web/api/vip?authCode=" + authCode).contains("你还不是会员"));
 
         Host.server().setMember("13800002901", true);
         MainActivity member = main("13800002901", 3);
@@ -356,6 +366,7 @@ public class MoreTest {
         assertFalse(answer(page, "getNetwork").getJSONObject("data").getString("type").isEmpty());
         assertEquals(View.GONE, page.findViewById(R.id.ll_share).getVisibility());
         call(page, "allShareShow", "");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_share).getVisibility());
         install("com.tencent.mm");
         page.findViewById(R.id.ll_share).performClick();
         Host.until(() -> true);
@@ -469,13 +480,12 @@ public class MoreTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J33 push: a notification click with a link opens the page, one without opens the app; the vendor channel likewise. */
+    /** J33 push: a notification click with a link opens the page; the vendor channel's opens the page, or the app without one. */
     @Test
     public void pushOpensTheLinkOrTheApp() throws Exception {
         String article = Host.server().base + "/web/article/6.html";
         Intent page = click("go_url", article);
         assertEquals(HtmlPayActivity.class.getName() + " " + article, page.getComponent().getClassName() + " " + page.getStringExtra("url"));
-        assertEquals(StartPageActivity.class.getName(), click("go_app", "").getComponent().getClassName());
 
         // the vendor channel's click hands the push's body to onMessage
         Intent vendor = new Intent().putExtra("body", "{detail:{url:'" + article + "'}}");

@@ -14,8 +14,6 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +32,6 @@ import java.util.Map;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.audio.player.AudioPlayer;
-import app.audio.player.StatefulMediaPlayer.PlayerState;
 import cn.tormetia.app.databinding.ActivityIndicatorBinding;
 import cn.tormetia.app.fragment.find.FindFragment;
 import cn.tormetia.app.fragment.joyfulfm.JoyfulFMFragment;
@@ -159,43 +153,6 @@ public class ScreensTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    /** J35 the FM mini player: a playing track shows in the bar; its button pauses and resumes, its title reopens the player. */
-    @Test
-    public void mainFmMiniPlayer() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
-        Host.signIn("13800003502");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        ((ViewGroup) main.findViewById(R.id.layoutBottom)).getChildAt(2).performClick();
-        ListView audios = main.findViewById(R.id.b);
-        assertTrue(Host.until(() -> audios.getAdapter() != null && audios.getCount() > 1));
-        audios.performItemClick(null, 1, 1);
-        JFMDescActivity player = Host.next(main);
-        assertTrue(Host.until(() -> {
-            Host.services();
-            return AudioPlayer.getInstance().getPlayerState() == PlayerState.STARTED;
-        }));
-        String title = AudioPlayer.getInstance().getCurrentMusic().getAudioTitle();
-        player.finish();
-        controller.pause().resume();
-        assertEquals(View.VISIBLE, main.binding.rlFoot.getVisibility());
-        assertEquals(title, main.binding.tvTitle.getText().toString());
-        main.binding.imgButton.performClick();
-        assertEquals(PlayerState.PAUSED, AudioPlayer.getInstance().getPlayerState());
-        assertEquals(View.VISIBLE, main.binding.imgX.getVisibility());
-        main.binding.imgButton.performClick();
-        assertEquals(PlayerState.STARTED, AudioPlayer.getInstance().getPlayerState());
-        assertEquals(View.GONE, main.binding.imgX.getVisibility());
-        main.binding.tvTitle.performClick();
-        JFMDescActivity again = Host.next(main);
-        assertEquals(title, ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
-        again.finish();
-        main.binding.imgButton.performClick();
-        main.binding.imgX.performClick();
-        Host.services();
-        assertEquals(View.GONE, main.binding.rlFoot.getVisibility());
     }
 
     /** Every Activity of the manifest opens with the extras its launch factory (or its caller) passes. */

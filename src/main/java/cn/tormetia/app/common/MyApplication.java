@@ -57,7 +57,7 @@ public class MyApplication extends ThisApplication {
     public void onCreate() {
         super.onCreate();
         Logger.addLogAdapter(new AppFailureHandler(this, PrettyFormatStrategy.newBuilder().build()));
-        //友盟：appkey、渠道取自清单的 UMENG_APPKEY、UMENG_CHANNEL，代码中不给推送密钥
+        //友盟统计与推送（替身：不发送数据，推送注册失败），渠道取自清单的 UMENG_CHANNEL
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         PushAgent pushAgent = PushAgent.getInstance(this);
         //通知栏点击
@@ -111,7 +111,6 @@ public class MyApplication extends ThisApplication {
 
     /**
      * 当前登录用户id，未登录时为 "USERID"。
-     * 不叫 getUserId：编译用的 android-all 中 ContextWrapper 已有隐藏方法 int getUserId()
      */
     public String getLoginUserId() {
         return SharedPreferencesUtils.get(this, "USERID", "USERID").toString();

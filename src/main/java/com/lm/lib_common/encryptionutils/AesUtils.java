@@ -38,7 +38,7 @@ public class AesUtils {
      * @param key  密钥
      * @param iv   初始向量
      * @return byte[] 解密后的数据
-     * @throws p 异常
+     * @throws InvalidCipherTextException 异常
      */
     public static byte[] decryptCBCWithPKCS7(byte[] data, byte[] key, byte[] iv)
             throws InvalidCipherTextException {
@@ -70,7 +70,7 @@ public class AesUtils {
      * @param key  密钥
      * @param iv   初始向量
      * @return byte[] 加密后的数据
-     * @throws p 异常
+     * @throws InvalidCipherTextException 异常
      */
     public static byte[] encryptCBCWithPKCS7
     (byte[] data, byte[] key, byte[] iv) throws InvalidCipherTextException {
@@ -91,7 +91,7 @@ public class AesUtils {
      * @param data 需要加密的数据
      * @param key  密钥
      * @return byte[] 加密后的数据
-     * @throws p 异常
+     * @throws InvalidCipherTextException 异常
      */
     public static byte[] encryptCBCWithPKCS7AndDefaultIV
     (byte[] data, byte[] key) throws InvalidCipherTextException {

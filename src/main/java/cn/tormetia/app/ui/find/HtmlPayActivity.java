@@ -74,9 +74,8 @@ public class HtmlPayActivity extends BaseActivity<MusicPresenter, ActivityHtmlPa
 
     /**
      * 微信支付：本机没有微信支付 SDK，付不了款，结果以 "-1"（支付异常）经 WEIXIN_SUCCESS 回到页面。
-     * 只有测试可以改成别的结果（如 "0" 支付成功）。
      */
-    public static String weChatPayStatus = "-1";
+    public static final String weChatPayStatus = "-1";
 
     public String url;
     public String domain;

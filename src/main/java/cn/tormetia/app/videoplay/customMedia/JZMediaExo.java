@@ -14,8 +14,7 @@ import cn.jzvd.JZMediaInterface;
 import cn.jzvd.Jzvd;
 
 /**
- * 视频播放内核（Jzvd 的 JZMediaInterface）。
- * ExoPlayer 不在可用的依赖库中，这里的内核跑在系统的 android.media.MediaPlayer 上：
+ * 视频播放内核（Jzvd 的 JZMediaInterface），跑在系统的 android.media.MediaPlayer 上：
  * 播放器操作在 mMediaHandler 的线程执行，状态回调切回主线程交给 jzvd。
  */
 public class JZMediaExo extends JZMediaInterface implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
