@@ -154,7 +154,8 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
                 // the latest response of either kind sets it.
                 defaultState = modle.getData().getNotices().getNext();
                 if (noticeAdapter==null){
-                    // The first adapter is built over noticeItems, which the adapter then fills.
+                    // The first page goes into noticeItems, which the adapter is built over; later
+                    // pages reach that list through the adapter.
                     noticeItems.addAll(modle.getData().getNotices().getList());
                     noticeAdapter = new NoticeAdapter(this,noticeItems,R.layout.item_notice);
                     if (defaultState==-1)this.binding.noticeRefresh.setNoMoreData(true);//当没有内容时,该方法可以直接显示"已无更多数据"了
