@@ -25,6 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  */
 public class BookListAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBean.EditionsBean.BooksBean> {
     public boolean editMode = false;
+    private boolean guideShown = false;
 
     public boolean isEditMode() {
         return editMode;
@@ -57,7 +58,7 @@ public class BookListAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBean
         ImageView itemView = (ImageView) holder.findView(R.id.img_bookPosterUrlThn);
         GlideUtils.loadRoundCircleImage2(context,books.getBookPosterUrl(),2,itemView,R.mipmap.icon_popu_banner);
         // editMode is not cleared and the flag is written only on dismiss, so every rebind of row
-        // 0 posts another tooltip until one is dismissed.
+        // 0 posts the tooltip; guideShown lets only the first post that runs show it.
         if(isEditMode()&&position==0){
             boolean view = (boolean) SharedPreferencesUtils.get(context, "ISFIRST_INTO_MAINACTIVITY", true);
             if(view) {
@@ -72,6 +73,10 @@ public class BookListAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBean
      * guide was seen.
      */
     public void showTooltip(View anchorView) {
+        if (guideShown) {
+            return;
+        }
+        guideShown = true;
         com.blog.www.guideview.GuideBuilder builder = new com.blog.www.guideview.GuideBuilder();
         builder.setTargetView(anchorView)
                 .setAlpha(128)
