@@ -43,8 +43,8 @@ public class SubsectionVideoAdapter  extends CommonAdapter2<SubsectionDetailsMod
         //是否观看(完成)
         LinearLayout lineVideoWatchState=holder.findView(R.id.line_videoWatchState);
         ImageView imgVideoWatchState=holder.getView(R.id.img_videoWatchState);
-        // States 1 and 2 show different badge images on the same background. Any other value only
-        // hides the badge image and leaves the row background as it is.
+        // States 1 and 2 show different badge images on the same background. Any other value
+        // hides the badge image and clears the row background.
         if (itemData.getVideoWatchState()==1){
             imgVideoWatchState.setVisibility(View.VISIBLE);
             Glide.with(context).load(Integer.valueOf(R.mipmap.icon_good_study)).into(imgVideoWatchState);
@@ -55,6 +55,7 @@ public class SubsectionVideoAdapter  extends CommonAdapter2<SubsectionDetailsMod
             lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
         }else {
             imgVideoWatchState.setVisibility(View.GONE);
+            lineVideoWatchState.setBackground(null);
         }
 
         //是否免费
