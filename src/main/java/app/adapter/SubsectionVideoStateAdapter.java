@@ -42,8 +42,8 @@ public class SubsectionVideoStateAdapter  extends CommonAdapter2<SubsectionDetai
 
         //是否观看(完成)
         LinearLayout lineVideoWatchState=holder.findView(R.id.line_videoWatchState);
-        // Only states 1 and 2 set the badge image and background. Any other value leaves both as
-        // they were.
+        // Only states 1 and 2 set the badge image and background. State 0 clears both; any other
+        // value leaves both as they were.
         if (itemData.getVideoWatchState()!=0){
             if (itemData.getVideoWatchState()==1){
                 ImageView imgVideoWatchState=holder.getView(R.id.img_videoWatchState);
@@ -54,6 +54,10 @@ public class SubsectionVideoStateAdapter  extends CommonAdapter2<SubsectionDetai
                 Glide.with(context).load(Integer.valueOf(R.mipmap.icon_had_finishd_reading)).into(imgVideoWatchState);
                 lineVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
             }
+        }else {
+            ImageView imgVideoWatchState=holder.getView(R.id.img_videoWatchState);
+            Glide.with(context).clear(imgVideoWatchState);
+            lineVideoWatchState.setBackground(null);
         }
 
         //是否免费
