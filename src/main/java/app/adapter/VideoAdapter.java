@@ -35,12 +35,14 @@ public class VideoAdapter extends CommonAdapter2<SubsectionDetailsModle.DataBean
         Glide.with(context).load(videosBean.getVideoPosterUrl()).placeholder(R.mipmap.icon_video_item).error(R.mipmap.icon_video_item).into(imgVoidPath);
         LinearLayout linVideoWatchState = (LinearLayout) holder.findView(R.id.line_videoWatchState);
         Log.e("=========", "convert: "+videosBean.getVideoWatchState());
-        // Any nonzero watch state is treated as watched. State 0 leaves the icon and background as
-        // they are.
+        // Any nonzero watch state is treated as watched. State 0 clears the icon and background.
+        ImageView imgVideoWatchState = (ImageView) holder.getView(R.id.img_videoWatchState);
         if (videosBean.getVideoWatchState() != 0) {
-            ImageView imgVideoWatchState = (ImageView) holder.getView(R.id.img_videoWatchState);
             Glide.with(context).load(R.mipmap.icon_good_study).into(imgVideoWatchState);
             linVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
+        } else {
+            Glide.with(context).clear(imgVideoWatchState);
+            linVideoWatchState.setBackground(null);
         }
         ImageView imgIsFree = (ImageView) holder.getView(R.id.img_is_free);
         // free == 1 shows the free badge; any other value hides it. Both branches are set because
