@@ -22,12 +22,12 @@ public class MusicListAdapter extends CommonAdapter2<MusicDataModel.MusicData> {
     }
     //更新数据
     public void replaceData(List<MusicDataModel.MusicData> mDatas) {
-        // When the current list is null or empty the new data is not taken and only the refresh
-        // runs. Otherwise the adapter keeps the caller's list object from here on.
+        // When the current list has data it is cleared first. The adapter keeps the caller's
+        // list object from here on.
         if (items != null && items.size() > 0) {
             items.clear();
-            items = mDatas;
         }
+        items = mDatas;
         notifyDataSetChanged();
     }
 
@@ -58,6 +58,8 @@ public class MusicListAdapter extends CommonAdapter2<MusicDataModel.MusicData> {
     public void addData(List<MusicDataModel.MusicData> mDatas){
         if (items != null && items.size() > 0) {
             items.addAll(mDatas);
+        } else {
+            items = mDatas;
         }
         notifyDataSetChanged();
     }
