@@ -20,9 +20,9 @@ public class NewsAdapter extends CommonAdapter2<NewsModle.DataBean.UserMsgsBean.
     }
 
     public void replaceData(List<NewsModle.DataBean.UserMsgsBean.ListBean> mDatas) {
-        // When the current list is null or empty the new data is not taken and only the refresh
+        // When the current list is null the new data is not taken and only the refresh
         // runs. Otherwise the list's rows are replaced by the caller's.
-        if (items != null && items.size() > 0) {
+        if (items != null) {
             items.clear();
             items.addAll(mDatas);
         }
@@ -30,9 +30,8 @@ public class NewsAdapter extends CommonAdapter2<NewsModle.DataBean.UserMsgsBean.
     }
 
     public void addData(List<NewsModle.DataBean.UserMsgsBean.ListBean> mDatas) {
-        // Appends only when the list already has items. Data added to an empty adapter is not
-        // kept.
-        if (items != null && items.size() > 0) {
+        // Appends when the list is not null, including when it is empty.
+        if (items != null) {
             items.addAll(mDatas);
         }
         notifyDataSetChanged();
