@@ -19,9 +19,9 @@ public class NoticeAdapter extends CommonAdapter2<NoticeModle.DataBean.NoticesBe
     }
 
     public void replaceData(List<NoticeModle.DataBean.NoticesBean.ListBean> mDatas) {
-        // When the current list is null or empty the new data is not taken and only the refresh
+        // When the current list is null the new data is not taken and only the refresh
         // runs. Otherwise the list's rows are replaced by the caller's.
-        if (items != null && items.size() > 0) {
+        if (items != null) {
             items.clear();
             items.addAll(mDatas);
         }
@@ -29,9 +29,8 @@ public class NoticeAdapter extends CommonAdapter2<NoticeModle.DataBean.NoticesBe
     }
 
     public void addData(List<NoticeModle.DataBean.NoticesBean.ListBean> mDatas) {
-        // Appends only when the list already has items. Data added to an empty adapter is not
-        // kept.
-        if (items != null && items.size() > 0) {
+        // Appends whenever the list exists, including when it is currently empty.
+        if (items != null) {
             items.addAll(mDatas);
         }
         notifyDataSetChanged();
