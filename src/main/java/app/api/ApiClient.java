@@ -189,7 +189,7 @@ public class ApiClient {
                         return decryptResponse(response,ha);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return null;
+                        throw e instanceof java.io.IOException ? (java.io.IOException) e : new java.io.IOException(e);
                     }
 
 
@@ -274,7 +274,7 @@ public class ApiClient {
                         return decryptResponse(response,ha);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return null;
+                        throw e instanceof java.io.IOException ? (java.io.IOException) e : new java.io.IOException(e);
                     }
                 });
         if (listeners.length > 0) {
