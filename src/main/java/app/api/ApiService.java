@@ -100,6 +100,7 @@ public interface ApiService {
     Observable<LoginModle> login(@Body RequestBody loginBody);
 
     // 使用手机号和密码登录
+    @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("c/api/r/f/user/login")
     Observable<UserDataModle> loginWithPhone(@Field("phone") String phoneNo, @Field("pwd") String password, @Field("miPush") String miPush);
 
@@ -202,7 +203,7 @@ public interface ApiService {
 
     //我的--绑定第三方账户
     @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("/0/a/f/user/thirdAuthBind ")
+    @retrofit2.http.POST("/0/a/f/user/thirdAuthBind")
     Observable<SuccessModle> verifyBindAccount(@Field("openId") String openId, @Field("accessToken") String accessToken, @Field("accountType") String accountType);
 
     //第三方登录
@@ -261,7 +262,7 @@ public interface ApiService {
 
     //发送短信验证码
     @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("/0/a/f/user/sendSmsVerifyCode ")
+    @retrofit2.http.POST("/0/a/f/user/sendSmsVerifyCode")
     Observable<VerificationCodeModle> bindPhone(@Field("cellphone") String cellphone, @Field("sendType") String sendType, @Field("imgVerifyCode") String imgVerifyCode, @Field("imgKey") String imgKey);
 
     //  我的--查询关联课程
@@ -276,7 +277,7 @@ public interface ApiService {
 
     // 查询环节视频列表
     @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("/0/a/f/vr/videos ")
+    @retrofit2.http.POST("/0/a/f/vr/videos")
     Observable<SubsectionDetailsModle> getSubsectionDetails(@Field("sectionId") String sectionId);
 
     //删除联系人
@@ -308,7 +309,7 @@ public interface ApiService {
 
     //  我的--取得收藏书籍id
     @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("/0/a/f/us/getFavBookIds ")
+    @retrofit2.http.POST("/0/a/f/us/getFavBookIds")
     Observable<FavBookIdsModle> getFavBookIds(@Field("gradeId") String gradeId);
 
     //  我的--查询学习中的环节
@@ -348,6 +349,7 @@ public interface ApiService {
      * Shares "selectUserInfo.shtml" and the UserInfoModel reply with getUserInfo below. This form
      * sends phone and token as fields. A change to the path or the model affects both methods.
      */
+    @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("selectUserInfo.shtml")
     Observable<UserInfoModel> getUserInfoByPhone(@Field("phone") String phone,@Field("token") String token);
 
@@ -358,8 +360,9 @@ public interface ApiService {
     Observable<UserInfoModel> getUserInfo();
 
     /*** 上传文件***/
+    @retrofit2.http.Multipart
     @retrofit2.http.POST("upload")
-    Observable<BaseBean> uploadAvatar(@Field("name") String name, @Field("gender") String gender, @retrofit2.http.Part MultipartBody.Part file);
+    Observable<BaseBean> uploadAvatar(@retrofit2.http.Part("name") String name, @retrofit2.http.Part("gender") String gender, @retrofit2.http.Part MultipartBody.Part file);
 
     // FM主页资料
     @retrofit2.http.POST("0/a/f/fc/fmPageInfo")
@@ -452,7 +455,7 @@ public interface ApiService {
 
     // Gets the latest videos
     @retrofit2.http.FormUrlEncoded
-    @retrofit2.http.POST("/0/a/f/vr/newVideos ")
+    @retrofit2.http.POST("/0/a/f/vr/newVideos")
     Observable<NewVideosModle> getNewVideos(@Field("gradeId") String gradeId,@Field("page") String page);
 
     //课程中心其他数据
