@@ -52,6 +52,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
     public int playIndex;
     public CountDownTimer sleepTimer;
     public boolean cacheEnabled = true;
+    private boolean errorRetried;
 
     public PlayMode playMode = PlayMode.LOOP;
 
@@ -165,7 +166,12 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
         // Releases the player first so that retryCurrent starts from a fresh player built by
         // initPlayer.
         releasePlayer();
-        retryCurrent();
+        if (!errorRetried) {
+            errorRetried = true;
+            retryCurrent();
+        } else {
+            errorRetried = false;
+        }
         BasePlayReceiver.sendError(MyApplication.getInstance(), what, extra);
         return false;
     }
@@ -173,6 +179,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         // startPlayback sets the state to STARTED before the prepared position is reported.
+        errorRetried = false;
         startPlayback();
         BasePlayReceiver.sendPrepared(MyApplication.getInstance(), this.mediaPlayer.getCurrentPosition());
     }
@@ -423,7 +430,9 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
             Log.e(TAG, "获取音频焦点失败");
         }
         mediaPlayer.start();
-        wifiLock.acquire();
+        if (!wifiLock.isHeld()) {
+            wifiLock.acquire();
+        }
         BasePlayReceiver.sendPlayStatus(MyApplication.getInstance());
     }
 
