@@ -19,7 +19,7 @@ public class UrlKeyFileNameGenerator implements FileNameGenerator {
         Logger2.log("url:" + url + "\n key:" +key);
         // A key that is empty, "." or "..", or contains a path separator or NUL, is not used as a
         // file name. The MD5 of the whole URL is used instead.
-        if (key != null && !isPlainFileName(key)) {
+        if (key == null || !isPlainFileName(key)) {
             return new Md5FileNameGenerator().generate(url);
         }
         return key;
