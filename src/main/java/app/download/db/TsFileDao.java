@@ -165,11 +165,11 @@ public class TsFileDao {
     }
 
     /**
-     * Reads tb_video_info, not tb_download_file, and builds a TsFileInfo from that row.
+     * Reads tb_download_file and builds a TsFileInfo from the matching row.
      */
     public TsFileInfo getById(String id) {
         SqlTable table = this.dbHelper.getTable(
-                "tb_video_info");
+                "tb_download_file");
         if (table == null) {
             return null;
         }
