@@ -30,9 +30,9 @@ public class CourseCenterSubjectChangeListener implements Consumer<SubjectMessag
                 for (int i = 0; i < CourseCenterFragment.getStudyModel(fragment).getSubjects().size(); i++) {
                     if (CourseCenterFragment.getStudyModel(fragment).getSubjects().get(i).getSubjectId() == CourseCenterFragment.getSubjectId2(fragment)) {
                         if (CourseCenterFragment.getStudyModel(fragment).getSubjects().get(i).getEditions() == null) {
-                            // Returning here skips the no-data toggle, the favourite marking and
-                            // the adapter update.
-                            return;
+                            // Leaving the subject loop here still runs the no-data toggle, the
+                            // favourite marking and the adapter update.
+                            break;
                         }
                         for (int j = 0; j < CourseCenterFragment.getStudyModel(fragment).getSubjects().get(i).getEditions().size(); j++) {
                             if (CourseCenterFragment.getStudyModel(fragment).getSubjects().get(i).getEditions().get(j).getEditionId() == CourseCenterFragment.getSelectedPosition(fragment)) {
