@@ -22,7 +22,6 @@ public class BooleanListener extends BaseNetListener<BooleanModel> {
     @Override
     public void onSuccess(BooleanModel booleanModel) {
         if (booleanModel == null){
-            presenter.showToast(booleanModel.getMsg());
             return;
         }
         ((MasterIncreaseView) FmPresenter.booleanSuccessView(presenter)).showBoolean(booleanModel);
