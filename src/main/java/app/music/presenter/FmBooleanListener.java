@@ -21,7 +21,6 @@ public class FmBooleanListener extends BaseNetListener<BooleanModel> {
     @Override
     public void onSuccess(BooleanModel booleanModel) {
         if (booleanModel == null){
-            presenter.showToast(booleanModel.getMsg());
             return;
         }
         ((FmBoolView) MusicPresenter.boolContentView(presenter)).showBoolean(booleanModel);
