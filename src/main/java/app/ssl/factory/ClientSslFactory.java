@@ -4,6 +4,7 @@ import cn.tormetia.app.R;
 import cn.tormetia.app.common.MyApplication;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -30,7 +31,9 @@ public class ClientSslFactory {
             KeyStore keyStore = KeyStore.getInstance("BKS");
             // The same password opens the BKS store here and recovers the private key in kmf.init
             // below.
-            keyStore.load(MyApplication.getInstance().getResources().openRawResource(R.raw.ca), "<keystore-password>".toCharArray());
+            try (InputStream in = MyApplication.getInstance().getResources().openRawResource(R.raw.ca)) {
+                keyStore.load(in, "<keystore-password>".toCharArray());
+            }
 
             SSLContext sslContext = SSLContext.getInstance("TLS");
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
