@@ -45,10 +45,11 @@ public class SslHelper {
      */
     public static SSLSocketFactory createSocketFactory(Context context) {
         SSLSocketFactory factory = null;
+        InputStream ksIn = null;
         try{
             //服务器端需要验证的客户端证书
             KeyStore keyStore = KeyStore.getInstance(KEYSTORE_TYPE);//"BKS"
-            InputStream ksIn = MyApplication.getInstance().getResources().openRawResource(R.raw.ca);
+            ksIn = MyApplication.getInstance().getResources().openRawResource(R.raw.ca);
             keyStore.load(ksIn, "<keystore-password>".toCharArray());
 
             // Asks for the X509 key manager algorithm by name instead of the default, so the
@@ -68,7 +69,6 @@ public class SslHelper {
                 String alias = (String) aliases.nextElement();
                 X509Certificate certificate = (X509Certificate)keyStore.getCertificate(alias);
             }
-            ksIn.close();
         } catch (KeyStoreException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -81,6 +81,14 @@ public class SslHelper {
             e.printStackTrace();
         } catch (UnrecoverableKeyException e) {
             e.printStackTrace();
+        } finally {
+            if (ksIn != null) {
+                try {
+                    ksIn.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Null when loading or initialisation fails; errors are only printed.
         return factory;
