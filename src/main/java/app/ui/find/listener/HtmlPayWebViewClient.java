@@ -47,6 +47,7 @@ public class HtmlPayWebViewClient extends BridgeWebViewClient {
                 while ((line = reader.readLine()) != null) {
                     stringBuilder.append(line);
                 }
+                reader.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class HtmlPayWebViewClient extends BridgeWebViewClient {
             String html = stringBuilder.toString().replace("###REPLACEMENT1###", TextUtils.htmlEncode(HtmlPayActivity.getDomain(activity)));
             HtmlPayActivity.getHtmlLogger(activity).debug(html);
             HtmlPayActivity.getWebViewBindingForLoad(activity).webViewPay.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", "");
-            return false;
+            return true;
         }
 
         return super.shouldOverrideUrlLoading(webView, s);
