@@ -198,7 +198,7 @@ public class FindTest {
         assertEquals(0, book.selectedSectionIndex);
     }
 
-    /** J16 the search opens on the user's stage: a 高中 user's 化学 search finds 高中's sections. */
+    /** J16 the search opens on the user's stage: a 高中 user's 化学 search finds 高中's sections; 初中 picked instead is searched. */
     @Test
     public void searchOpensOnTheUsersStage() {
         Host.signIn("13800001603");
@@ -211,6 +211,11 @@ public class FindTest {
         search.binding.a.setText("离子");
         search.binding.a.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(Host.until(() -> Host.texts(search.binding.getRoot()).contains("1.2 离子反应")));
+        search.binding.E.performClick();
+        Host.pick(1, 1);
+        search.binding.a.setText("有理数");
+        search.binding.a.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Host.until(() -> Host.texts(search.binding.getRoot()).contains("1.2 有理数")));
     }
 
     /** J16 a keyword with no match shows the nothing-found note. */

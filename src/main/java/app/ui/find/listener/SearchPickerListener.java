@@ -24,7 +24,7 @@ public class SearchPickerListener implements OptionsPickerView.OnOptionsSelectLi
         // The loops never break, so when several subjects match the grade id and root name, the
         // last match sets the edition id.
         for (int i = 0; i < activity.getSubjectModle().getData().getGrades().size(); i++) {
-            if (String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getGradeId()).equals(activity.getGradeId2())
+            if (String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getGradeId()).equals(String.valueOf(activity.getSubjectModle().getData().getGrades().get(options1).getGradeId()))
                     ) {
                 for (int j = 0; j < activity.getSubjectModle().getData().getGrades().get(i).getSubjects().size(); j++) {
                     if (activity.getSubjectModle().getData().getGrades().get(i).getSubjects().get(j).getSubjectRootName().equals(subjectName)) {
