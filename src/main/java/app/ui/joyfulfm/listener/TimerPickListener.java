@@ -34,7 +34,7 @@ public class TimerPickListener implements OptionsPickerView.OnOptionsSelectListe
                     dura = minute * 60 * 1000;
 
                     if (dura != 0) {
-                        activity.getBinding7().tvCountdown.setText("00:" + minute + ":00");
+                        activity.getBinding7().tvCountdown.setText(String.format("%02d:%02d:00", minute / 60, minute % 60));
                     }
                 }
 
