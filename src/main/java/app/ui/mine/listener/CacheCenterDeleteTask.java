@@ -67,6 +67,8 @@ public class CacheCenterDeleteTask extends AsyncTask<String, Integer, Boolean> {
         CacheCenterActivity.getDownloadingAdapter(outer.activity).needRefresh = true;
         CacheCenterActivity.reloadData(outer.activity);
         CacheCenterActivity.refreshViews(outer.activity);
-        outer.activity.showToast("删除成功!");
+        if (aBoolean) {
+            outer.activity.showToast("删除成功!");
+        }
     }
 }
