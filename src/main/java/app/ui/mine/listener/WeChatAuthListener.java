@@ -50,7 +50,7 @@ public class WeChatAuthListener implements UMAuthListener {
             LoginActivity.setThirdType(activity,"2");
         }
         ((LoginPresenter3) LoginActivity.getPresenter(activity)).loginWithCode(LoginActivity.getUserType(activity), LoginActivity.getThirdToken(activity), LoginActivity.getOpenId(activity), null, null);
-        LoginActivity.getLogger(activity).debug("======openId====="+LoginActivity.getThirdToken(activity)+"======"+LoginActivity.getOpenId(activity));
+        LoginActivity.getLogger(activity).debug("======openId====="+(LoginActivity.getThirdToken(activity) != null)+"======"+(LoginActivity.getOpenId(activity) != null));
 
     }
 
