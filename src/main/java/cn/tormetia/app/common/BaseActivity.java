@@ -1,5 +1,6 @@
 package cn.tormetia.app.common;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -374,10 +375,11 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
     public void onEventMainThread(String msg) {
         if (msg.equals("STAR_TIME")) {
             // The top activity is matched by class-name string, so renaming either of these two
-            // activities silently changes this branch. While one of them is on top, the dialog is
-            // only flagged under IS_SHOW_DIALOG; otherwise it is shown at once. TimeService is
-            // stopped in both cases.
-            if (!BaseActivityManager.getInstance().getLastActivity().getClass().getName().equals("cn.tormetia.app.ui.find.ExercisesActivity") && !BaseActivityManager.getInstance().getLastActivity().getClass().getName().equals("cn.tormetia.app.videoplay.JzvdStdActivity")) {
+            // activities silently changes this branch. While one of them is on top, or no activity
+            // is left, the dialog is only flagged under IS_SHOW_DIALOG; otherwise it is shown at
+            // once. TimeService is stopped in both cases.
+            Activity lastActivity = BaseActivityManager.getInstance().getLastActivity();
+            if (lastActivity != null && !lastActivity.getClass().getName().equals("cn.tormetia.app.ui.find.ExercisesActivity") && !lastActivity.getClass().getName().equals("cn.tormetia.app.videoplay.JzvdStdActivity")) {
                 stopService(new Intent(BaseActivity.this, TimeService.class));
                 showEyeProtectionDialog();
             } else {
