@@ -381,16 +381,25 @@ public class FindFragment extends MainFragment<FoundPresenter, FragmentFindBindi
                 // No fresh content from the server: fall back to the stored cache
                 if (gradeId.equals("1")) {
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(getActivity(), "FOUND_STUDY_CACHE_PRIMARY_SCHOOL");
+                    if (cache == null) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     studyModel = gson.fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     resetStudyData();
                 } else if (gradeId.equals("2")) {
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(getActivity(), "FOUND_STUDY_CACHE_MIDDLE_SCHOOL");
+                    if (cache == null) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     studyModel = gson.fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     resetStudyData();
                 } else if (gradeId.equals("3")) {
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(getActivity(), "FOUND_STUDY_CACHE_HIGH_SCHOOL");
+                    if (cache == null) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     studyModel = gson.fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     resetStudyData();
