@@ -45,10 +45,10 @@ public class FindSubjectFragment extends BaseFragment<BaseFragmentPresenter, Fra
         number = getArguments().getInt("number");
         index = getArguments().getInt("index");
         studyModel = (FoundStudyModle) SPUtil.getSerializableEntity(getActivity(), "FOUND_STUDY_MODLE");
-        // Only the first page subscribes to ComponentEvent, and it passes the activity rather than
-        // this fragment.
+        // Only the first page subscribes to ComponentEvent, and it passes this fragment rather than
+        // the activity.
         if (index == 0) {
-            RxBus.getInstance().toMainThreadObserverable(getActivity(), ComponentEvent.class)
+            RxBus.getInstance().toMainThreadObserverable(this, ComponentEvent.class)
                     .subscribe(new SubjectVisibilityListener(this));
         }
     }
