@@ -129,6 +129,7 @@ public class JoyfulFMFragment extends MainFragment<FragmentFmPresenter, Fragment
             banner.setVisibility(View.GONE);
             return;
         }
+        banner.setVisibility(View.VISIBLE);
         // One image URL per banner, in the same order, so page position i maps to banner i in the
         // click listener.
         final List<String> strs = new ArrayList<>();
