@@ -1,6 +1,7 @@
 package cn.tormetia.app.fragment.mine;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import cn.tormetia.app.model.mine.Item;
 import cn.tormetia.app.ui.mine.SelectLocationActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -94,7 +96,8 @@ public class SelectAreaFragment extends Fragment {
 
         selectAreaText.setText(provinceCity);
 
-        areas = (AreaBean[]) args.getParcelableArray("areaList");
+        Parcelable[] parcelables = args.getParcelableArray("areaList");
+        areas = parcelables == null ? null : Arrays.copyOf(parcelables, parcelables.length, AreaBean[].class);
 
         // A null or empty area list leaves the adapter unset, so the empty view is shown.
         if (areas != null && areas.length > 0) {
