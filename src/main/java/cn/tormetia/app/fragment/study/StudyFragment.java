@@ -119,7 +119,7 @@ public class StudyFragment extends MainFragment<StudyFragmentPresenter, Fragment
      */
     private void setupViewPager() {
         if (pagerAdapter == null) {
-            pagerAdapter = new StudyPagerAdapter(this, getFragmentManager());
+            pagerAdapter = new StudyPagerAdapter(this, getChildFragmentManager());
             mBinding.viewPager.addOnPageChangeListener(new StudyPageChangeListener(this));
             mBinding.viewPager.setAdapter(pagerAdapter);
         } else {
