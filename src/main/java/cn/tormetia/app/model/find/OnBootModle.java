@@ -45,10 +45,10 @@ public class OnBootModle implements Serializable {
          * setter replaces them, including with null.
          */
         public String upgradeTips = "无更新";
-        public String whiteUrlRegex = "^https?://([a-z\\d\\-\\.]+)?(edu-one\\.example|edu-two\\.example|edu-three\\.example|edu-four\\.example|edu-five\\.example|edu-six\\.example|youzan\\.com|edu-seven\\.example|edu-eight\\.example|edu-nine\\.example)(.*)?$";
+        public String whiteUrlRegex = "^https?://([a-z\\d\\-\\.]+\\.)?(edu-one\\.example|edu-two\\.example|edu-three\\.example|edu-four\\.example|edu-five\\.example|edu-six\\.example|youzan\\.com|edu-seven\\.example|edu-eight\\.example|edu-nine\\.example)(:\\d+)?([/?#].*)?$";
         public String buyVipUrl;
         public String myVipUrl;
-        public String jsBridgeWhiteUrlRegex = "^https?://([a-z\\d\\-\\.]+)?(edu-one\\.example|edu-two\\.example|edu-three\\.example|edu-four\\.example|edu-five\\.example|edu-six\\.example)(.*)?$";
+        public String jsBridgeWhiteUrlRegex = "^https?://([a-z\\d\\-\\.]+\\.)?(edu-one\\.example|edu-two\\.example|edu-three\\.example|edu-four\\.example|edu-five\\.example|edu-six\\.example)(:\\d+)?([/?#].*)?$";
 
         public String getBuyVipUrl() {
             return buyVipUrl;
