@@ -21,7 +21,10 @@ public class GetDataActivity extends BaseActivity<HealthPresenter, ActivityGetDa
     @Override
     public void showHealthData(HealthDataModle model) {
         Log.e("==getData===", "getData: " + model.getData().getPageNo());
-        // Assumes the result list holds at least one entry; only the first entry's title is shown.
+        // Only the first entry's title is shown; an empty result list shows nothing.
+        if (model.getData().getResultList().isEmpty()) {
+            return;
+        }
         Toast.makeText(this, "" + model.getData().getResultList().get(0).getTitle(), Toast.LENGTH_SHORT).show();
     }
 
