@@ -487,8 +487,8 @@ public class MainActivity extends BaseActivity<MusicPresenter, ActivityMainBindi
         binding.seekbar.setProgress(0);
         binding.seekbar.setMax(duration);
         binding.seekbar.setProgress(position);
-        // The text always shows 00:00 as the elapsed part, whatever the position.
-        binding.tvTime.setText(formatTime(0) + "/" + formatTime(duration));
+        // The text shows the elapsed position and the total duration.
+        binding.tvTime.setText(formatTime(position) + "/" + formatTime(duration));
         scheduleProgressUpdate();
     }
 
