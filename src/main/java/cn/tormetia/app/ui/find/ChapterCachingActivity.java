@@ -191,14 +191,14 @@ public class ChapterCachingActivity extends BaseActivity<BasePresenter, Activity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions , int[] grantResults) {
         if(requestCode==PAGE_REQUEST_WRITE){
-            if(grantResults[0] != PackageManager.PERMISSION_GRANTED){
+            if(grantResults.length < 2 || grantResults[1] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "您拒绝了存储权限，无法缓存视频。", Toast.LENGTH_LONG).show();
                 finish();
             }else{
                 checkStorageAndLoad();
             }
         }else if(requestCode==PAGE_REQUEST_READ){
-            if(grantResults[0] != PackageManager.PERMISSION_GRANTED){
+            if(grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "您拒绝了存储权限，无法缓存视频。", Toast.LENGTH_LONG).show();
                 finish();
             }else{
