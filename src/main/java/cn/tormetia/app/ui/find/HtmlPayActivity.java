@@ -412,6 +412,9 @@ public class HtmlPayActivity extends BaseActivity<MusicPresenter, ActivityHtmlPa
                 break;
             }
         }
+        if (index < 0) {
+            return;
+        }
         playlist.remove(index);
         model.getData().setHeard(1);
         playlist.add(index, model.getData());
