@@ -254,13 +254,13 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
 
 
     /**
-     * The label always shows 00 as elapsed time, whatever progress is passed in.
+     * The label shows the passed progress as elapsed time.
      */
     private void updateProgress(int max, int progress) {
         binding.seekBar.setProgress(0);
         binding.seekBar.setMax(max);
         binding.seekBar.setProgress(progress);
-        binding.titleText.setText(formatTime(0) + "/" + formatTime(max));
+        binding.titleText.setText(formatTime(progress) + "/" + formatTime(max));
         scheduleUpdate();
     }
 
@@ -293,7 +293,7 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
 
     /**
      * Swaps the playlist entry that has the same audio id for the fetched data, at the same index
-     * so the order is kept. The id must be present in the playlist.
+     * so the order is kept. If the id is not in the playlist, nothing changes.
      */
     @Override
     public void showMusicData(MusicDataModel musicData) {
@@ -305,6 +305,9 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
                 count = i;
                 break;
             }
+        }
+        if (count == -1) {
+            return;
         }
         list.remove(count);
         musicData.getData().setHeard(1);
