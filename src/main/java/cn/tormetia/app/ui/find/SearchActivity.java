@@ -202,11 +202,15 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
                     binding.y.setText(subjectData.getData().getGrades().get(i).getGradeName());
                     // The default subject is the first subject of the matching grade. Both label
                     // pairs show the same grade and subject.
-                    binding.E.setText(subjectData.getData().getGrades().get(i).getSubjects().get(0).getSubjectRootName());
+                    if (!subjectData.getData().getGrades().get(i).getSubjects().isEmpty()) {
+                        binding.E.setText(subjectData.getData().getGrades().get(i).getSubjects().get(0).getSubjectRootName());
+                    }
 
                     binding.z.setText(subjectData.getData().getGrades().get(i).getGradeName());
-                    binding.F.setText(subjectData.getData().getGrades().get(i).getSubjects().get(0).getSubjectRootName());
-                    subjectId = String.valueOf(subjectData.getData().getGrades().get(i).getSubjects().get(0).getSubjectId());
+                    if (!subjectData.getData().getGrades().get(i).getSubjects().isEmpty()) {
+                        binding.F.setText(subjectData.getData().getGrades().get(i).getSubjects().get(0).getSubjectRootName());
+                        subjectId = String.valueOf(subjectData.getData().getGrades().get(i).getSubjects().get(0).getSubjectId());
+                    }
                     logger.debug("====SubjectId======默认的GradeId和subjectId" + gradeId + "=====" + subjectId);
                 }
             }
