@@ -112,6 +112,16 @@ public class AboutUsActivity extends BaseActivity<BasePresenter, ActivityAboutUs
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == callPhoneRequestCode) {
+            // ACTION_DIAL needs no permission, so the dialer opens whatever the answer was.
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000"));
+            startActivity(intent);
+        }
+    }
+
+    @Override
     public BasePresenter createPresenter() {
         return null;
     }
