@@ -80,6 +80,7 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
         // The new dialog goes into the static field before the window check. After an early
         // return, the field still points to this unshown dialog.
         verifyDialog = new AlertDialog.Builder(this).create();
+        verifyDialog.setOwnerActivity(this);
         verifyDialog.setCanceledOnTouchOutside(false);
         if (verifyDialog.getWindow() == null) return;
         // A transparent window background lets the inflated layout's own shape show instead of the
@@ -170,6 +171,15 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
 
 
     @Override
+    public void onDestroy() {
+        if (verifyDialog != null && verifyDialog.getOwnerActivity() == this) {
+            verifyDialog.dismiss();
+            verifyDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_binding_phone;
     }
@@ -253,7 +263,9 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
                 //启动线程
                 thread.start();
             }
-            ToastUtils.showToast(this,verificationCodeModle.getMsg());
+            if (verificationCodeModle.getMsg().contains("请输入图片验证码")) {
+                ToastUtils.showToast(this,verificationCodeModle.getMsg());
+            }
         } else {
             ToastUtils.showToast(this, verificationCodeModle.getMsg());
         }
