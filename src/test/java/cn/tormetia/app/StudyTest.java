@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -301,7 +305,7 @@ public class StudyTest {
         }
     }
 
-    /** J24 the cache center: 全部暂停 holds the queue, 全部开始 downloads it, 管理 deletes the videos and their segments. */
+    /** J24 the cache center: 全部暂停 holds the queue, 全部开始 on WIFI downloads it, 管理 deletes the videos and their segments. */
     @Test
     public void cacheCenterPausesResumesAndDeletes() {
         cachedAsMember("13800002403");
@@ -317,6 +321,8 @@ public class StudyTest {
             assertFalse(video.isLoad());
         }
         later();
+        shadowOf((ConnectivityManager) center.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         center.tv_download_status.performClick();
         assertTrue(Host.until(() -> texts(center).contains("已缓存\n预习：1 天地人\n语文\n22.03KB\n精讲：1 天地人\n语文\n29.38KB\n复习：1 天地人")));
         center.titleBar.binding.relyRight.performClick();

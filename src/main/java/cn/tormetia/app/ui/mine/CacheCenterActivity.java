@@ -179,6 +179,7 @@ public class CacheCenterActivity extends BaseActivity<BasePresenter, ActivityCac
             // The larger bottom margin leaves room for the manage layout that is now visible; 14
             // is restored on leaving.
             emp.bottomMargin = 150;
+            binding.completeList.setLayoutParams(emp);
         } else {
             manageMode = false;
             titleBar.setRightTxt2(getResources().getString(R.string.administration), getResources().getColor(R.color.color_222222), 16);
@@ -205,11 +206,8 @@ public class CacheCenterActivity extends BaseActivity<BasePresenter, ActivityCac
             showToast("网络好像出问题了");
             return;
         }
-        // Any connected network other than WIFI passes false to setDownloadsRunning.
-        boolean isWifi = networkType.equals("WIFI");
-        if (!isWifi) {
-            setDownloadsRunning(false);
-        }
+        // Any connected network resumes the downloads.
+        setDownloadsRunning(false);
     }
 
     @Override
