@@ -92,6 +92,15 @@ public class ForgetPasswordActivity extends BaseActivity<VerifyCodePresenter, Ac
     }
 
     @Override
+    public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_forget_password;
     }
