@@ -183,6 +183,8 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
             }
         }else {
             ToastUtils.showToast(this,modle.getMsg());
+            if (defaultFlag) this.binding.noticeRefresh.finishRefresh();
+            else this.binding.noticeRefresh.finishLoadMore();
         }
     }
 
@@ -227,6 +229,8 @@ public class MessageCenterActivity extends BaseActivity<MessagePresenter, Activi
             }
         }else {
             ToastUtils.showToast(this,modle.getMsg());
+            if (defaultFlag) this.binding.newsRefresh.finishRefresh();
+            else this.binding.newsRefresh.finishLoadMore();
         }
     }
     /**
