@@ -185,7 +185,7 @@ public class SweepCodeActivity extends BaseActivity<PlayVideoPresenter, Activity
             case REQUEST_CODE_PERMISSION: {
                 if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openPhotoPicker();
-                } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                } else if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     /*
                       用户选中了不再提示并且拒绝权限 再次弹框提示去设置
                      */
