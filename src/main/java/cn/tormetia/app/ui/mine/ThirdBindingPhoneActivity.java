@@ -56,8 +56,8 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
     public String imgBytes;
     public WorksSizeCheckUtilTwo.textChangeListener changeListener;
     /**
-     * Static, so it always refers to the dialog most recently built by showImgDialog, across every
-     * instance of this activity.
+     * Static, so it refers to the dialog most recently built by showImgDialog, across every
+     * instance of this activity, until the activity that built it is destroyed.
      */
     public static AlertDialog imgVerificationDialog;
     public String imgCode = null;
@@ -150,6 +150,15 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
         return new SmsCodePresenter();
     }
 
+    @Override
+    public void onDestroy() {
+        if (imgVerificationDialog != null && imgVerificationDialog.getOwnerActivity() == this) {
+            imgVerificationDialog.dismiss();
+            imgVerificationDialog = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void showWaitDialog() {
@@ -188,6 +197,7 @@ public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, Ac
 
     private void showImgDialog() {
         imgVerificationDialog = new AlertDialog.Builder(this).create();
+        imgVerificationDialog.setOwnerActivity(this);
         imgVerificationDialog.setCanceledOnTouchOutside(false);
         Window window = imgVerificationDialog.getWindow();
         // Returns before inflating when there is no window, so no dialog appears. The caller still
