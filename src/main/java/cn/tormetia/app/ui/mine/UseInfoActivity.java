@@ -196,7 +196,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
 
     @Override
     public void showError(String error) {
-
+        ToastUtils.show(this,error);
     }
 
     @Override
