@@ -138,6 +138,7 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
     //弹窗图形验证码
     private void createDialog() {
         verifyDialog = new AlertDialog.Builder(this).create();
+        verifyDialog.setOwnerActivity(this);
 
         verifyDialog.setCanceledOnTouchOutside(false);
         if (verifyDialog.getWindow() == null) return;
@@ -187,8 +188,8 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
     }
 
     /**
-     * The timer and clipboard listener are released before super.onDestroy so no callback outlives
-     * the screen.
+     * The timer, clipboard listener and this screen's picture-code dialog are released before
+     * super.onDestroy so no callback outlives the screen.
      */
     @Override
     public void onDestroy() {
@@ -198,6 +199,12 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
         }
         if (clipboardManager != null && listen != null) {
             clipboardManager.removePrimaryClipChangedListener(listen);
+        }
+        if (verifyDialog != null && verifyDialog.getOwnerActivity() == this) {
+            if (verifyDialog.isShowing()) {
+                verifyDialog.dismiss();
+            }
+            verifyDialog = null;
         }
         super.onDestroy();
     }
