@@ -494,5 +494,7 @@ public class MoreTest {
         assertEquals(article, shadowOf(click).getNextStartedActivity().getStringExtra("url"));
         click.onMessage(new Intent().putExtra("body", "{detail:{url:''}}"));
         assertEquals(StartPageActivity.class.getName(), shadowOf(click).getNextStartedActivity().getComponent().getClassName());
+        click.onMessage(new Intent().putExtra("body", "{title:'通知'}"));
+        assertEquals(StartPageActivity.class.getName(), shadowOf(click).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -36,7 +36,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
         message=new Gson().fromJson(body,QuestionInfo.class);
         if (message!=null){
             // No link in the push: open the start page instead
-            if (message.getDetail().getUrl()==null || message.getDetail().getUrl().length()<=0){
+            if (message.getDetail()==null || message.getDetail().getUrl()==null || message.getDetail().getUrl().length()<=0){
                 startActivity(new Intent(this,StartPageActivity.class));
             }else {
                 startActivity(HtmlPayActivity.newIntent(this,message.getDetail().getUrl(),true,""));
