@@ -417,6 +417,16 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                if (buffReader != null) {
+                    buffReader.close();
+                } else if (fin != null) {
+                    fin.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
