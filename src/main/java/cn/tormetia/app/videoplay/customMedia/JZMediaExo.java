@@ -52,6 +52,7 @@ public class JZMediaExo extends JZMediaInterface implements MediaPlayer.OnPrepar
                 mediaPlayer.setSurface(new Surface(SAVED_SURFACE));
             } catch (Exception e) {
                 e.printStackTrace();
+                handler.post(() -> jzvd.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNKNOWN));
             }
         });
     }
