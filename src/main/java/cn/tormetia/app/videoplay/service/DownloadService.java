@@ -262,7 +262,7 @@ public class DownloadService extends Service {
             videoService.setPlay(play);
             videoService.setLoad(load);
         } else {// 队列中不存在 不处理
-            com.orhanobut.logger.Logger.json("当前" + videoId + "缓存中不存在!");
+            com.orhanobut.logger.Logger.w("当前" + videoId + "缓存中不存在!");
         }
     }
 
@@ -390,7 +390,7 @@ public class DownloadService extends Service {
 
     private File getVideoCacheDir(Context context, String originSdCardPathKey) {
         if (MyUtils.isSimulator()) {
-            com.orhanobut.logger.Logger.json("检查到您的设备违规,无法下载视频!");
+            com.orhanobut.logger.Logger.e("检查到您的设备违规,无法下载视频!");
             return null;
         }
         String originSdCardPath;
