@@ -38,6 +38,7 @@ public class CircleProgress extends View {
     public long startTime;
     public long elapsedTime;
     public Point center = new Point();
+    private float radiusFactor = 1.0f;
     /**
      * Length of one cycle in ms. It must be positive: 0 makes the modulo in start() throw.
      */
@@ -148,7 +149,7 @@ public class CircleProgress extends View {
         size = Math.min(width, height);
         setMeasuredDimension(size, size);
         center.set(size / 2, size / 2);
-        layoutDots(1.0f);
+        layoutDots(radiusFactor);
     }
 
     public void setDuration(long duration) {
@@ -167,6 +168,7 @@ public class CircleProgress extends View {
 
     public void setRadius(float radius) {
         stop();
+        radiusFactor = radius;
         layoutDots(radius);
         start();
     }
