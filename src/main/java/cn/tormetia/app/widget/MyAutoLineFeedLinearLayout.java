@@ -79,7 +79,7 @@ public class MyAutoLineFeedLinearLayout extends LinearLayout {
     }
     @Override
     public void onLayout(boolean arg0, int l, int t, int r, int b) {
-        int width=r-1;
+        int width=r-l;
         int left_position=0;
         int count = getChildCount();
         int line_no = 0;
