@@ -263,6 +263,7 @@ public abstract class MainFragment<P extends BaseFragmentPresenter, B extends Vi
 
     @Override
     public void onDestroy() {
+        hideWaitDialog();
         super.onDestroy();
         mSimpleImmersionProxy.onDestroy();
     }
