@@ -368,7 +368,7 @@ public class HtmlPayActivity extends BaseActivity<MusicPresenter, ActivityHtmlPa
         activity.binding.seekbar.setProgress(0);
         activity.binding.seekbar.setMax(duration);
         activity.binding.seekbar.setProgress(position);
-        activity.binding.tvTime.setText(activity.formatTime(0) + "/" + activity.formatTime(duration));
+        activity.binding.tvTime.setText(activity.formatTime(position) + "/" + activity.formatTime(duration));
         refreshProgressText(activity);
     }
 

@@ -377,7 +377,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
         binding.seekBar.setMax(duration);
         binding.seekBar.setProgress(pos);
         binding.tvTotalTime.setText(formatTime(duration));
-        binding.tvCurrentTime.setText(formatTime(0));
+        binding.tvCurrentTime.setText(formatTime(pos));
 
         scheduleProgressTick();
     }
