@@ -413,8 +413,8 @@ public class MainActivity extends BaseActivity<MusicPresenter, ActivityMainBindi
     @Override
     public void showMusicData(MusicDataModel model) {
         // Replaces the playlist entry that has the same audioId with the freshly fetched one, at
-        // the same position, marked as heard, and then starts it. The audio must already be in the
-        // playlist.
+        // the same position, marked as heard, and then starts it. An audio not in the playlist
+        // changes nothing.
         List<MusicDataModel.MusicData> playlist = AudioPlayer.getInstance().getPlaylist();
         int index = -1;
         for (int i = 0; i < playlist.size(); i++) {
@@ -423,6 +423,9 @@ public class MainActivity extends BaseActivity<MusicPresenter, ActivityMainBindi
                 index = i;
                 break;
             }
+        }
+        if (index < 0) {
+            return;
         }
         playlist.remove(index);
         model.getData().setHeard(1);

@@ -413,7 +413,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
     public void showMusicData(MusicDataModel musicModel) {
 
         this.musicModel = musicModel;
-        // The response must match an entry of playList by audioId; index stays -1 otherwise.
+        // The response must match an entry of playList by audioId; otherwise nothing changes.
         int index = -1;
         MusicDataModel.MusicData musicMData;
         if (playList.size() > 0) {
@@ -425,6 +425,9 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
                     index = i;
                     break;
                 }
+            }
+            if (index < 0) {
+                return;
             }
             // The existing entry is updated in place with fresh URL, key and expiry, keeping its
             // position in the player's list.
