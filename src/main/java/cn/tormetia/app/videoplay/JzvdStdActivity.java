@@ -565,7 +565,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
 
         //如果已经缓存了视频，就读取缓存
         cachedVideoPath = decryptLocalPlaylist(dataBean.getVideoId() + ""); // 获取缓存视频路径
-        com.orhanobut.logger.Logger.json("videoPath的缓存路径: " + cachedVideoPath);
+        com.orhanobut.logger.Logger.d("videoPath的缓存路径: " + cachedVideoPath);
         // A null or empty path means nothing usable is cached; a path whose file has since gone
         // also falls back to the network playlist.
         if (TextUtils.isEmpty(cachedVideoPath)) {
