@@ -1,6 +1,7 @@
 package cn.tormetia.app.fragment.mine;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import cn.tormetia.app.model.mine.Item;
 import cn.tormetia.app.ui.mine.SelectLocationActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -91,7 +93,8 @@ public class SelectCityFragment extends Fragment {
         // 设置选择的省份
         selectCityText.setText(province);
 
-        cities = (CityBean[]) args.getParcelableArray("cityList");
+        Parcelable[] parcelables = args.getParcelableArray("cityList");
+        cities = parcelables == null ? null : Arrays.copyOf(parcelables, parcelables.length, CityBean[].class);
 
         // A null or empty city list leaves the adapter unset, so the empty view is shown.
         if (cities != null && cities.length > 0) {
