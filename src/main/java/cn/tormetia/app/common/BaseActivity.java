@@ -260,6 +260,7 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
 
     @Override
     public void onDestroy() {
+        hideWaitDialog();
         super.onDestroy();
 
         //表示销毁
