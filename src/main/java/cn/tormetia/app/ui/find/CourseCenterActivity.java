@@ -336,18 +336,27 @@ public class CourseCenterActivity extends BaseActivity<StudyCachePresenter, Acti
                 studyModel = new Gson().fromJson(baseData.getData().getStudyVoJson(), FoundStudyModle.class);
                 clearData();
             } else {
-                // An empty JSON reply means the copy stored for this grade is parsed instead. That
-                // copy must exist, or cache is null and the next line throws.
+                // An empty JSON reply means the copy stored for this grade is parsed instead. With
+                // no stored copy nothing changes.
                 if (gradeId.equals("1")) {//小学
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_PRIMARY_SCHOOL");
+                    if (cache == null) {
+                        return;
+                    }
                     studyModel = new Gson().fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     clearData();
                 } else if (gradeId.equals("2")) {//初中
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_MIDDLE_SCHOOL");
+                    if (cache == null) {
+                        return;
+                    }
                     studyModel = new Gson().fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     clearData();
                 } else if (gradeId.equals("3")) {//高中
                     FoundStudyCacheModle cache = (FoundStudyCacheModle) SPUtil.getSerializableEntity(this, "FOUND_STUDY_CACHE_HIGH_SCHOOL");
+                    if (cache == null) {
+                        return;
+                    }
                     studyModel = new Gson().fromJson(cache.getData().getStudyVoJson(), FoundStudyModle.class);
                     clearData();
                 }
