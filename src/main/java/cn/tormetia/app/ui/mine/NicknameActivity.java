@@ -102,7 +102,7 @@ public class NicknameActivity extends BaseActivity<AccountPresenter, ActivityNic
 
     @Override
     public void showError(String s) {
-
+        ToastUtils.showToast(this,s);
     }
 
     @Override
