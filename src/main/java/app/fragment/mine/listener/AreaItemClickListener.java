@@ -21,9 +21,9 @@ public class AreaItemClickListener implements AdapterView.OnItemClickListener {
         // Label is provinceCity, "-", then fn. For example, "X" and "Y" give "X-Y".
         SelectAreaFragment.getSelectAreaText(fragment).setText(SelectAreaFragment.getProvinceCity(fragment) + "-" + SelectAreaFragment.getAreas(fragment)[i].fn);
         // Commas are stripped before storing the value, so "1,2" is stored as "12".
-        MyApplication.setSessionToken(SelectAreaFragment.getAreas(fragment)[i].mn.replace(",", ""));
-        MyApplication.setChannel(SelectAreaFragment.getAreas(fragment)[i].aid);
-        // The screen finishes only after the token and channel are stored.
+        MyApplication.setAreaName(SelectAreaFragment.getAreas(fragment)[i].mn.replace(",", ""));
+        MyApplication.setAreaId(SelectAreaFragment.getAreas(fragment)[i].aid);
+        // The screen finishes only after the area name and id are stored.
         SelectAreaFragment.getLocationActivity(fragment).finish();
     }
 }

@@ -19,7 +19,7 @@ public class SettingClickListener implements View.OnClickListener {
         // The getIfSetPwd value is copied into app state before settings opens. This is skipped
         // while user info is not loaded.
         if (MineFragment.getUserInfo(fragment)!=null){
-            MyApplication.setAppState(MineFragment.getUserInfo(fragment).getData().getIfSetPwd());
+            MyApplication.setPasswordState(MineFragment.getUserInfo(fragment).getData().getIfSetPwd());
         }
         fragment.startActivity(new Intent(fragment.getActivity(), SettingActivity.class));
     }

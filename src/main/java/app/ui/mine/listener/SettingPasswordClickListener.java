@@ -19,11 +19,11 @@ public class SettingPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SettingActivity.getLogger(activity).debug("=====" + MyApplication.getAppState());
+        SettingActivity.getLogger(activity).debug("=====" + MyApplication.getPasswordState());
         // App state 1 opens PrimaryPasswordActivity. Any other value opens
         // MineSettingPasswordActivity with an empty first argument and "SettingActivity" as the
         // source.
-        if (MyApplication.getAppState() == 1){
+        if (MyApplication.getPasswordState() == 1){
             SettingActivity.openPageSecond(activity, PrimaryPasswordActivity.class);
         }else {
             activity.startActivity(MineSettingPasswordActivity.createIntent(activity, "", "SettingActivity"));

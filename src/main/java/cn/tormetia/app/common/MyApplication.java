@@ -25,15 +25,15 @@ public class MyApplication extends ThisApplication {
     /**
      * 选择的地区名（收货地址）
      */
-    public static String sessionToken;
+    public static String areaName;
     /**
      * 选择的地区编号
      */
-    public static String channel;
+    public static String areaId;
     /**
      * 是否已设置密码，1 为已设置
      */
-    public static int appState;
+    public static int passwordState;
     /**
      * 为true时，下一个创建的BaseActivity注册EventBus（护眼提醒）后置为false
      */
@@ -81,24 +81,24 @@ public class MyApplication extends ThisApplication {
         return new DeviceUuidFactory(getInstance()).getDeviceUuid().toString();
     }
 
-    public static String getSessionToken() {
-        return sessionToken;
+    public static String getAreaName() {
+        return areaName;
     }
 
-    public static void setSessionToken(String sessionToken) {
-        MyApplication.sessionToken = sessionToken;
+    public static void setAreaName(String areaName) {
+        MyApplication.areaName = areaName;
     }
 
-    public static void setChannel(String channel) {
-        MyApplication.channel = channel;
+    public static void setAreaId(String areaId) {
+        MyApplication.areaId = areaId;
     }
 
-    public static int getAppState() {
-        return appState;
+    public static int getPasswordState() {
+        return passwordState;
     }
 
-    public static void setAppState(int appState) {
-        MyApplication.appState = appState;
+    public static void setPasswordState(int passwordState) {
+        MyApplication.passwordState = passwordState;
     }
 
     public static boolean isForeground() {

@@ -118,7 +118,7 @@ public class MineSettingPasswordActivity extends BaseActivity<ProfilePresenter, 
         // login.
         if (modle.getCode()==1){
             ToastUtils.showToast(this,"密码设置成功");
-            MyApplication.setAppState(1);
+            MyApplication.setPasswordState(1);
             finish();
         }else {
             ToastUtils.showToast(this,modle.getMsg());

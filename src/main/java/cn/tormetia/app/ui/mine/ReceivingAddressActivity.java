@@ -28,7 +28,7 @@ public class ReceivingAddressActivity extends BaseActivity<BasePresenter, Activi
     public void onStart() {
         super.onStart();
 
-        binding.locationText.setText(MyApplication.getSessionToken());
+        binding.locationText.setText(MyApplication.getAreaName());
         // An EditText needs both flags to take focus from a touch, so each field gets the pair.
         binding.detailedAddressEdit.setFocusable(true);
         binding.detailedAddressEdit.setFocusableInTouchMode(true);
