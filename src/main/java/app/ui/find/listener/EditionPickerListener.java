@@ -21,7 +21,7 @@ public class EditionPickerListener implements OptionsPickerView.OnOptionsSelectL
         // Spaces are removed only from the displayed label, not from the stored name.
         activity.getBindingForBody().x.setText(tx.replaceAll(" ", ""));
         // options1 indexes both getEditionNames and getEditionList, so both must share order.
-        activity.setSubjectIdValue(String.valueOf(activity.getEditionList().get(options1).getEditionId()));
+        activity.setEditionId(String.valueOf(activity.getEditionList().get(options1).getEditionId()));
         // Views are cleared only when their item views exist.
         if (activity.getChapterItemView() != null) {
             activity.getBindingForFooterView().j.removeAllViewsInLayout();

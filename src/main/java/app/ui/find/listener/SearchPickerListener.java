@@ -22,13 +22,13 @@ public class SearchPickerListener implements OptionsPickerView.OnOptionsSelectLi
         // option2 indexes the subject names nested under the grade at options1.
         String subjectName = activity.getSubjectNameLists().get(options1).get(option2);
         // The loops never break, so when several subjects match the grade id and root name, the
-        // last match sets the edition id.
+        // last match sets the subject id.
         for (int i = 0; i < activity.getSubjectModle().getData().getGrades().size(); i++) {
             if (String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getGradeId()).equals(String.valueOf(activity.getSubjectModle().getData().getGrades().get(options1).getGradeId()))
                     ) {
                 for (int j = 0; j < activity.getSubjectModle().getData().getGrades().get(i).getSubjects().size(); j++) {
                     if (activity.getSubjectModle().getData().getGrades().get(i).getSubjects().get(j).getSubjectRootName().equals(subjectName)) {
-                        activity.setEditionId(String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getSubjects().get(j).getSubjectId()));
+                        activity.setSubjectId(String.valueOf(activity.getSubjectModle().getData().getGrades().get(i).getSubjects().get(j).getSubjectId()));
                     }
                 }
             }

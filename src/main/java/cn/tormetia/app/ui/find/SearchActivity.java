@@ -691,12 +691,12 @@ public class SearchActivity extends BaseActivity<SearchSubjectPresenter, Activit
     }
 
     // SearchPickerListener passes the picked subject's id here.
-    public void setEditionId(String subjectId) {
+    public void setSubjectId(String subjectId) {
         this.subjectId = subjectId;
     }
 
     // EditionPickerListener passes the picked edition's id here.
-    public void setSubjectIdValue(String editionId) {
+    public void setEditionId(String editionId) {
         this.editionId = editionId;
     }
 
