@@ -117,7 +117,7 @@ public interface ApiService {
     // 查询文章列表
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("0/a/f/article/getArticleListPage")
-    Observable<MasterIncreaseModle> submitFeedback(@Field("gradeId") String gradeId, @Field("next") String next);
+    Observable<MasterIncreaseModle> getArticleListPage(@Field("gradeId") String gradeId, @Field("next") String next);
 
     /**
      * Takes no arguments and sends no fields. Unlike most neighbours it has only the path
@@ -129,7 +129,7 @@ public interface ApiService {
     //修改用户关联年级
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/modifyGrade")
-    Observable<SuccessModle> updateProfile(@Field("gradeId") String gradeId);
+    Observable<SuccessModle> modifyGrade(@Field("gradeId") String gradeId);
 
     //用户登录(使用短信验证码)
     @retrofit2.http.FormUrlEncoded
@@ -223,32 +223,32 @@ public interface ApiService {
     //我的--修改个人信息----昵称
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/modifyNickname")
-    Observable<SuccessModle> modifyAccount(@Field("nickname") String nickname);
+    Observable<SuccessModle> modifyNickname(@Field("nickname") String nickname);
 
     //我的--修改个人信息----生日
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/modifyBirthday")
-    Observable<SuccessModle> changePhone(@Field("birthday") String birthday);
+    Observable<SuccessModle> modifyBirthday(@Field("birthday") String birthday);
 
     //我的--修改个人信息----性别
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/modifyGender")
-    Observable<SuccessModle> getProfileInfo(@Field("gender") String gender);
+    Observable<SuccessModle> modifyGender(@Field("gender") String gender);
 
     //校验密码
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/checkPass")
-    Observable<SuccessModle> submitAccountAction(@Field("pass") String pass);
+    Observable<SuccessModle> checkPass(@Field("pass") String pass);
 
     //设置密码
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/setPass")
-    Observable<SuccessModle> bindEmail(@Field("pass") String pass);
+    Observable<SuccessModle> setPass(@Field("pass") String pass);
 
     //使用旧密码修改密码
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/s/user/updatePassByOldPass")
-    Observable<SuccessModle> changeEmail(@Field("newPass") String newPass, @Field("oldPass") String oldPass);
+    Observable<SuccessModle> updatePassByOldPass(@Field("newPass") String newPass, @Field("oldPass") String oldPass);
 
     //我的--修改个人信息----手机
     @retrofit2.http.FormUrlEncoded
@@ -263,7 +263,7 @@ public interface ApiService {
     //发送短信验证码
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/user/sendSmsVerifyCode")
-    Observable<VerificationCodeModle> bindPhone(@Field("cellphone") String cellphone, @Field("sendType") String sendType, @Field("imgVerifyCode") String imgVerifyCode, @Field("imgKey") String imgKey);
+    Observable<VerificationCodeModle> sendBindingVerificationCode(@Field("cellphone") String cellphone, @Field("sendType") String sendType, @Field("imgVerifyCode") String imgVerifyCode, @Field("imgKey") String imgKey);
 
     //  我的--查询关联课程
     @retrofit2.http.FormUrlEncoded
@@ -291,7 +291,7 @@ public interface ApiService {
     // 我的--收藏书籍
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/us/addFav")
-    Observable<CollectionBookModle> getCollectionBooks(@Field("subjectRootId") String subjectRootId, @Field("bookId") String bookId);
+    Observable<CollectionBookModle> addFavBook(@Field("subjectRootId") String subjectRootId, @Field("bookId") String bookId);
 
     // 我的--删除收藏书籍
     @retrofit2.http.FormUrlEncoded
@@ -374,11 +374,11 @@ public interface ApiService {
     // 播放音频
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("0/a/f/fc/playAudio")
-    Observable<MusicDataModel> getMusicData(@Field("audioId")String audioId);
+    Observable<MusicDataModel> playAudio(@Field("audioId")String audioId);
     // 标记音频已收听
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("0/a/f/fc/heard")
-    Observable<BooleanModel> checkFm(@Field("audioId")String audioId);
+    Observable<BooleanModel> markHeard(@Field("audioId")String audioId);
 
 
 
@@ -401,7 +401,7 @@ public interface ApiService {
     //记录视频学习时长
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("0/a/f/userStudyTime/videoStudyTime")
-    Observable<BooleanModel> collectBook(@Field("videoId") int videoId, @Field("studyTime") long studyTime, @Field("videoTime") long videoTime, @Field("isSeeComplete") int isSeeComplete);
+    Observable<BooleanModel> videoStudyTime(@Field("videoId") int videoId, @Field("studyTime") long studyTime, @Field("videoTime") long videoTime, @Field("isSeeComplete") int isSeeComplete);
 
     //播放新视频
     @retrofit2.http.FormUrlEncoded
@@ -432,12 +432,12 @@ public interface ApiService {
     //  通过Wlds二维码播放视频
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/vr/playVideoByWldsVdQr")
-    Observable<PlayVideoModel> getVideoComments(@Field("qrcode") String qrcode);
+    Observable<PlayVideoModel> playVideoByWldsVdQr(@Field("qrcode") String qrcode);
 
     //通过WldsBltQu二维码播放视频
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/vr/playVideoByWldsBltQuQr")
-    Observable<PlayVideoModel> getVideoRating(@Field("qrcode") String qrcode);
+    Observable<PlayVideoModel> playVideoByWldsBltQuQr(@Field("qrcode") String qrcode);
 
     //找回密码（手机重设新密码）
     @retrofit2.http.FormUrlEncoded

@@ -58,7 +58,7 @@ public class BookPresenter extends BasePresenter<ChapterCollectionView> {
     public void loadCollectionBooks(String page, String saleId) {
         // The page and saleId strings pass through unchanged, with no paging arithmetic or bounds
         // check here. The caller keeps track of the current page.
-        ApiClient.createService(false).getCollectionBooks(page, saleId).compose(callbackOnIOToMainThread())
+        ApiClient.createService(false).addFavBook(page, saleId).compose(callbackOnIOToMainThread())
                 .subscribe(new CollectionBookListener(this, this));
     }
 }

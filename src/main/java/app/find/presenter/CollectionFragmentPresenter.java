@@ -31,7 +31,7 @@ public class CollectionFragmentPresenter extends BaseFragmentPresenter<Collectio
     }
 
     public void loadFragmentCollection(String page, String saleId) {
-        ApiClient.createService(false).getCollectionBooks(page, saleId).compose(callbackOnIOToMainThread())
+        ApiClient.createService(false).addFavBook(page, saleId).compose(callbackOnIOToMainThread())
                 .subscribe(new CollectionFragmentListener(this, this));
     }
 

@@ -13,13 +13,13 @@ import com.lm.lib_common.base.BaseView;
 public class FmPresenter extends BasePresenter<MasterIncreaseView> {
 
     public void submitFeedback(String content, String contact) {
-        ApiClient.createService(false).submitFeedback(content, contact)
+        ApiClient.createService(false).getArticleListPage(content, contact)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new MasterIncreaseListener(this, this));
     }
 
     public void fetchFmByCode(String code) {
-        ApiClient.createService(false).getMusicData(code)
+        ApiClient.createService(false).playAudio(code)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new MusicDataListener(this, this));
     }
@@ -33,7 +33,7 @@ public class FmPresenter extends BasePresenter<MasterIncreaseView> {
     }
 
     public void fetchFmByName(String name) {
-        ApiClient.createService(false).checkFm(name)
+        ApiClient.createService(false).markHeard(name)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new BooleanListener(this, this));
     }

@@ -15,7 +15,7 @@ public class AccountActionPresenter extends BasePresenter<PasswordSuccessView> {
      */
     public void submitAccountAction(String password) {
 
-        ApiClient.createService(false).submitAccountAction(password)
+        ApiClient.createService(false).checkPass(password)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribeWith(new AccountActionListener(this, this));
     }

@@ -17,7 +17,7 @@ public class AccountDeletePresenter extends BasePresenter<SuccessView> {
      * No check is made on userId here, so a null or empty value goes to the service as is.
      */
     public void deleteAccount(String userId){
-        ApiClient.createService(false).submitAccountAction(userId)
+        ApiClient.createService(false).checkPass(userId)
                 .compose(this.callbackOnIOToMainThread())
                     .subscribeWith(new AccountDeleteListener(this, this));
 

@@ -11,7 +11,7 @@ public class AccountPresenter extends BasePresenter<ModifySuccessView> {
     public void fetchAccountInfo(String userId) {
         // Sends userId to modifyAccount, and AccountListener routes the reply to the
         // ModifySuccessView.
-        ApiClient.createService(false).modifyAccount(userId)
+        ApiClient.createService(false).modifyNickname(userId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new AccountListener(this, this));
     }

@@ -17,7 +17,7 @@ public class PhoneBindPresenter extends BasePresenter<VerificationCodeView> {
      * match its own signature.
      */
     public void bindPhone(String account,String verifyCode,String deviceId,String phone){
-        ApiClient.createService(false).bindPhone(account,verifyCode,deviceId,phone)
+        ApiClient.createService(false).sendBindingVerificationCode(account,verifyCode,deviceId,phone)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new PhoneBindListener(this, this));
     }

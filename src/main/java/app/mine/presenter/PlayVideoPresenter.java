@@ -22,14 +22,14 @@ public class PlayVideoPresenter extends BasePresenter<PlayVideoView> {
     }
 
     public void loadVideoComments(String videoId){
-        ApiClient.createService(false).getVideoComments(videoId)
+        ApiClient.createService(false).playVideoByWldsVdQr(videoId)
                     .compose(this.callbackOnIOToMainThread())
                     .subscribe(new VideoPlayListener(this, this));
 
     }
 
     public void loadVideoRating(String videoId){
-        ApiClient.createService(false).getVideoRating(videoId)
+        ApiClient.createService(false).playVideoByWldsBltQuQr(videoId)
                     .compose(this.callbackOnIOToMainThread())
                     .subscribe(new VideoDetailListener(this, this));
 

@@ -11,7 +11,7 @@ public class ProfilePresenter extends BasePresenter<EmailChangeView> {
     //更新邮箱
     public void updateProfile(String newEmail, String oldEmail) {
         // The new address is sent first and the old one second.
-        ApiClient.createService(false).changeEmail(newEmail, oldEmail)
+        ApiClient.createService(false).updatePassByOldPass(newEmail, oldEmail)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new ProfileUpdateListener(this, this));
     }
@@ -19,7 +19,7 @@ public class ProfilePresenter extends BasePresenter<EmailChangeView> {
     //绑定邮箱
     public void fetchProfile(String accessToken) {
         // Sends the token to bindEmail. ProfileSaveListener routes the reply to showBindSuccess.
-        ApiClient.createService(false).bindEmail(accessToken)
+        ApiClient.createService(false).setPass(accessToken)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new ProfileSaveListener(this, this));
     }

@@ -15,13 +15,13 @@ public class ProfilePresenter2 extends BasePresenter<AccountSuccessView> {
      * no ordering between them.
      */
     public void loadProfileInfo(String userId){
-        ApiClient.createService(false).getProfileInfo(userId)
+        ApiClient.createService(false).modifyGender(userId)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new ProfileInfoListener(this, this));
     }
 
     public void updateProfile(String info){
-        ApiClient.createService(false).updateProfile(info)
+        ApiClient.createService(false).modifyGrade(info)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new ProfileUpdateListener2(this, this));
     }

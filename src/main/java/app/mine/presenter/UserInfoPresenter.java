@@ -10,7 +10,7 @@ public class UserInfoPresenter extends BasePresenter<PhoneChangeView> {
 
     public void fetchUserInfo(String userId) {
         // Sends userId to changePhone, and UserInfoListener handles the reply.
-        ApiClient.createService(false).changePhone(userId)
+        ApiClient.createService(false).modifyBirthday(userId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new UserInfoListener(this, this));
     }

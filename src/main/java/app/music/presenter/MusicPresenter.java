@@ -22,13 +22,13 @@ public class MusicPresenter extends BasePresenter<FmBoolView> {
 
     public void fetchByKeyword(String keyword) {
         // The keyword is sent to getMusicData. A reply with null data sets page state 4.
-        ApiClient.createService(false).getMusicData(keyword)
+        ApiClient.createService(false).playAudio(keyword)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new MusicDataListener(this, this));
     }
 
     public void fetchByName(String name) {
-        ApiClient.createService(false).checkFm(name)
+        ApiClient.createService(false).markHeard(name)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new FmBooleanListener(this, this));
     }

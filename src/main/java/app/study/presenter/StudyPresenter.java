@@ -114,7 +114,7 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
      */
     public void collectBook(int label, long begin, long timer, int collect) {
         ApiClient.createService(false)
-                .collectBook(label, begin, timer, collect)
+                .videoStudyTime(label, begin, timer, collect)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelayFunction.create())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -247,8 +247,8 @@ public class StudyTest {
     @Test
     public void studyTabManagesMyBooks() {
         Host.signIn("13800002301");
-        ApiClient.createService(false).getCollectionBooks("1", "1004").blockingFirst();
-        ApiClient.createService(false).getCollectionBooks("2", "1005").blockingFirst();
+        ApiClient.createService(false).addFavBook("1", "1004").blockingFirst();
+        ApiClient.createService(false).addFavBook("2", "1005").blockingFirst();
         MainActivity main = main();
         assertTrue(Host.until(() -> texts(main).contains("我的课本\n管理\n语文\n数学\n七年级上册\n人教版\n更多课本")));
         main.findViewById(R.id.button).performClick();
