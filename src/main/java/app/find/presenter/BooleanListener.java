@@ -8,7 +8,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Handles the checkFm reply from FmPresenter.fetchFmByName. A non-null model goes to showBoolean,
+ * Handles the reply to FmPresenter.markHeard. A non-null model goes to showBoolean,
  * and a failure shows errMsg as a toast.
  */
 public class BooleanListener extends BaseNetListener<BooleanModel> {

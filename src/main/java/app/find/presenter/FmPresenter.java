@@ -12,14 +12,14 @@ import com.lm.lib_common.base.BaseView;
  */
 public class FmPresenter extends BasePresenter<MasterIncreaseView> {
 
-    public void submitFeedback(String content, String contact) {
-        ApiClient.createService(false).getArticleListPage(content, contact)
+    public void getArticleListPage(String gradeId, String next) {
+        ApiClient.createService(false).getArticleListPage(gradeId, next)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new MasterIncreaseListener(this, this));
     }
 
-    public void fetchFmByCode(String code) {
-        ApiClient.createService(false).playAudio(code)
+    public void playAudio(String audioId) {
+        ApiClient.createService(false).playAudio(audioId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new MusicDataListener(this, this));
     }
@@ -32,8 +32,8 @@ public class FmPresenter extends BasePresenter<MasterIncreaseView> {
                 .subscribe(new FmListListener(this, this));
     }
 
-    public void fetchFmByName(String name) {
-        ApiClient.createService(false).markHeard(name)
+    public void markHeard(String audioId) {
+        ApiClient.createService(false).markHeard(audioId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new BooleanListener(this, this));
     }

@@ -14,10 +14,10 @@ public class AccountDeletePresenter extends BasePresenter<SuccessView> {
 
 
     /**
-     * No check is made on userId here, so a null or empty value goes to the service as is.
+     * No check is made on pass here, so a null or empty value goes to the service as is.
      */
-    public void deleteAccount(String userId){
-        ApiClient.createService(false).checkPass(userId)
+    public void checkPass(String pass){
+        ApiClient.createService(false).checkPass(pass)
                 .compose(this.callbackOnIOToMainThread())
                     .subscribeWith(new AccountDeleteListener(this, this));
 

@@ -8,7 +8,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Handles the reply to AccountPresenter.fetchAccountInfo. Success goes to showModifySuccess, and a
+ * Handles the reply to AccountPresenter.modifyNickname. Success goes to showModifySuccess, and a
  * failure goes to showError with the server message.
  */
 public class AccountListener extends BaseNetListener<SuccessModle> {

@@ -8,10 +8,10 @@ import com.lm.lib_common.base.BaseView;
 
 public class AccountPresenter extends BasePresenter<ModifySuccessView> {
 
-    public void fetchAccountInfo(String userId) {
-        // Sends userId to modifyAccount, and AccountListener routes the reply to the
+    public void modifyNickname(String nickname) {
+        // Sends the nickname to modifyNickname, and AccountListener routes the reply to the
         // ModifySuccessView.
-        ApiClient.createService(false).modifyNickname(userId)
+        ApiClient.createService(false).modifyNickname(nickname)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new AccountListener(this, this));
     }

@@ -13,11 +13,11 @@ public class PhoneBindPresenter extends BasePresenter<VerificationCodeView> {
 
 
     /**
-     * bindPhone and updatePhone take their arguments in different orders, so each call site must
+     * sendBindingVerificationCode and updatePhone take their arguments in different orders, so each call site must
      * match its own signature.
      */
-    public void bindPhone(String account,String verifyCode,String deviceId,String phone){
-        ApiClient.createService(false).sendBindingVerificationCode(account,verifyCode,deviceId,phone)
+    public void sendBindingVerificationCode(String cellphone,String sendType,String imgVerifyCode,String imgKey){
+        ApiClient.createService(false).sendBindingVerificationCode(cellphone,sendType,imgVerifyCode,imgKey)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new PhoneBindListener(this, this));
     }

@@ -8,18 +8,18 @@ import com.lm.lib_common.base.BaseView;
 
 public class ProfilePresenter extends BasePresenter<EmailChangeView> {
 
-    //更新邮箱
-    public void updateProfile(String newEmail, String oldEmail) {
-        // The new address is sent first and the old one second.
-        ApiClient.createService(false).updatePassByOldPass(newEmail, oldEmail)
+    //修改密码
+    public void updatePassByOldPass(String newPass, String oldPass) {
+        // The new password is sent first and the old one second.
+        ApiClient.createService(false).updatePassByOldPass(newPass, oldPass)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new ProfileUpdateListener(this, this));
     }
 
-    //绑定邮箱
-    public void fetchProfile(String accessToken) {
-        // Sends the token to bindEmail. ProfileSaveListener routes the reply to showBindSuccess.
-        ApiClient.createService(false).setPass(accessToken)
+    //设置密码
+    public void setPass(String pass) {
+        // Sends the password to setPass. ProfileSaveListener routes the reply to showBindSuccess.
+        ApiClient.createService(false).setPass(pass)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new ProfileSaveListener(this, this));
     }

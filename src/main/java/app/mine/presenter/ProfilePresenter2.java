@@ -11,17 +11,17 @@ import com.lm.lib_common.base.BasePresenter;
  */
 public class ProfilePresenter2 extends BasePresenter<AccountSuccessView> {
     /**
-     * Both requests report to one AccountSuccessView. Info and update are sent independently, with
+     * Both requests report to one AccountSuccessView. The gender and the grade are sent independently, with
      * no ordering between them.
      */
-    public void loadProfileInfo(String userId){
-        ApiClient.createService(false).modifyGender(userId)
+    public void modifyGender(String gender){
+        ApiClient.createService(false).modifyGender(gender)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new ProfileInfoListener(this, this));
     }
 
-    public void updateProfile(String info){
-        ApiClient.createService(false).modifyGrade(info)
+    public void modifyGrade(String gradeId){
+        ApiClient.createService(false).modifyGrade(gradeId)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new ProfileUpdateListener2(this, this));
     }

@@ -8,7 +8,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Handles the reply to fetchProfile, which sends bindEmail. Success goes to showBindSuccess, and a
+ * Handles the reply to ProfilePresenter.setPass. Success goes to showBindSuccess, and a
  * failure goes to showError.
  */
 public class ProfileSaveListener extends BaseNetListener<SuccessModle> {

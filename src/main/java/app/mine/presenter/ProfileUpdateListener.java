@@ -8,7 +8,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Handles the changeEmail reply from updateProfile. Success goes to showChangeSuccess, and a
+ * Handles the reply to ProfilePresenter.updatePassByOldPass. Success goes to showChangeSuccess, and a
  * failure goes to showError.
  */
 public class ProfileUpdateListener extends BaseNetListener<SuccessModle> {

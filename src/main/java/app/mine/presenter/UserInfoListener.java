@@ -8,7 +8,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Handles the reply to fetchUserInfo, which sends changePhone. Success goes to showChangeSuccess
+ * Handles the reply to UserInfoPresenter.modifyBirthday. Success goes to showChangeSuccess
  * on the PhoneChangeView.
  */
 public class UserInfoListener extends BaseNetListener<SuccessModle> {

@@ -8,9 +8,9 @@ import com.lm.lib_common.base.BaseView;
 
 public class UserInfoPresenter extends BasePresenter<PhoneChangeView> {
 
-    public void fetchUserInfo(String userId) {
-        // Sends userId to changePhone, and UserInfoListener handles the reply.
-        ApiClient.createService(false).modifyBirthday(userId)
+    public void modifyBirthday(String birthday) {
+        // Sends the birthday to modifyBirthday, and UserInfoListener handles the reply.
+        ApiClient.createService(false).modifyBirthday(birthday)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new UserInfoListener(this, this));
     }

@@ -8,7 +8,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Handles the checkFm reply for MusicPresenter.fetchByName. A non-null model goes to showBoolean,
+ * Handles the reply to MusicPresenter.markHeard. A non-null model goes to showBoolean,
  * and a failure shows errMsg as a toast.
  */
 public class FmBooleanListener extends BaseNetListener<BooleanModel> {

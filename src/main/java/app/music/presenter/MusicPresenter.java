@@ -20,15 +20,15 @@ public class MusicPresenter extends BasePresenter<FmBoolView> {
                 .subscribe(new MusicListListener(this, this));
     }
 
-    public void fetchByKeyword(String keyword) {
-        // The keyword is sent to getMusicData. A reply with null data sets page state 4.
-        ApiClient.createService(false).playAudio(keyword)
+    public void playAudio(String audioId) {
+        // The audio id is sent to playAudio. A reply with null data sets page state 4.
+        ApiClient.createService(false).playAudio(audioId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new MusicDataListener(this, this));
     }
 
-    public void fetchByName(String name) {
-        ApiClient.createService(false).markHeard(name)
+    public void markHeard(String audioId) {
+        ApiClient.createService(false).markHeard(audioId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new FmBooleanListener(this, this));
     }

@@ -20,7 +20,7 @@ public class FMPlayListener implements PlaylistPopup.OnPlayClickListener {
         MusicDataModel.MusicData md = activity.getPlayList().get(position);
         MusicPresenter musicPresenter = (MusicPresenter) activity.getPresenter();
         // The empty-string prefix turns the numeric audio id into a String.
-        musicPresenter.fetchByName("" + md.getAudioId());
+        musicPresenter.markHeard("" + md.getAudioId());
         activity.invokeLoadMusic(position);
         activity.invokeStopProgressUpdates();
         // The play index is set before the branch, so both paths act on the new position.
@@ -31,7 +31,7 @@ public class FMPlayListener implements PlaylistPopup.OnPlayClickListener {
             PlayerService.startNext();
         } else {
             MusicPresenter mp = (MusicPresenter) activity.getPresenterAlias();
-            mp.fetchByKeyword("" + md.getAudioId());
+            mp.playAudio("" + md.getAudioId());
         }
         // The popup is dismissed in both cases.
         activity.getPlaylistPopup().dismiss();

@@ -22,7 +22,7 @@ public class BindingPhoneSendCodeClickListener implements View.OnClickListener {
         if (((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingHolder(activity)).phoneInput.length() != 11) {
             ToastUtils.showToast(activity,"请填写正确的手机号");
         } else {
-            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterHolder(activity)).bindPhone(((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingWrap(activity)).phoneInput.getText().toString(), "5",null,null);
+            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterHolder(activity)).sendBindingVerificationCode(((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingWrap(activity)).phoneInput.getText().toString(), "5",null,null);
         }
     }
 }

@@ -39,7 +39,7 @@ public class BindingPhoneSubmitClickListener implements View.OnClickListener {
             BindingPhoneActivity.setSessionKey(activity,codeEdit.getText().toString());
             String editText = ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingView(activity)).phoneInput.getText().toString();
             BindingPhoneActivity.getLogger(activity).debug("===imgVerifyCode==="+BindingPhoneActivity.getSessionKey(activity)+"===cellphone==="+editText);
-            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterCopy(activity)).bindPhone(editText,"5",BindingPhoneActivity.getSessionKey(activity),BindingPhoneActivity.getImgKey2(activity));
+            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterCopy(activity)).sendBindingVerificationCode(editText,"5",BindingPhoneActivity.getSessionKey(activity),BindingPhoneActivity.getImgKey2(activity));
 
             // The dialog closes only after the bind request is sent. The created flag is cleared
             // so a new dialog can be built.

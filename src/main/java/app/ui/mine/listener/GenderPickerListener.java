@@ -24,7 +24,7 @@ public class GenderPickerListener implements OptionsPickerView.OnOptionsSelectLi
             UseInfoActivity.setSex(this.activity, "2");
             UseInfoActivity.setSexIndex(this.activity, 1);
         }
-        ((ProfilePresenter2) UseInfoActivity.getPresenter(this.activity)).loadProfileInfo(UseInfoActivity.getSex(this.activity));
+        ((ProfilePresenter2) UseInfoActivity.getPresenter(this.activity)).modifyGender(UseInfoActivity.getSex(this.activity));
     }
 
 }

@@ -26,7 +26,7 @@ public class NicknameSubmitListener implements View.OnClickListener {
         } else if (NicknameActivity.getNewNickname(activity).equals("") || NicknameActivity.getNewNickname(activity).equals(null)) {
             ToastUtils.showToast(activity, "请输入要修改的昵称。");
         } else {
-            ((AccountPresenter) NicknameActivity.getPresenter(activity)).fetchAccountInfo(NicknameActivity.getNewNickname(activity));
+            ((AccountPresenter) NicknameActivity.getPresenter(activity)).modifyNickname(NicknameActivity.getNewNickname(activity));
         }
     }
 }

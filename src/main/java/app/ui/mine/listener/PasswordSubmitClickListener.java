@@ -20,9 +20,9 @@ public class PasswordSubmitClickListener implements View.OnClickListener {
             ToastUtils.showToast(activity, "请输入正确的密码");
         } else if (MineSettingPasswordActivity.getCompareSecondBinding(activity).secondPasswordInput.getText().toString().equals(MineSettingPasswordActivity.getCompareFirstBinding(activity).firstPasswordInput.getText().toString())) {
             if (MineSettingPasswordActivity.getFromPage(activity).equals("PrimaryPasswordActivity")) {
-                MineSettingPasswordActivity.getPrimaryPresenter(activity).updateProfile(MD5.md5(MineSettingPasswordActivity.getPrimarySubmitBinding(activity).firstPasswordInput.getText().toString()), MD5.md5(MineSettingPasswordActivity.getPrimaryPassword(activity)));
+                MineSettingPasswordActivity.getPrimaryPresenter(activity).updatePassByOldPass(MD5.md5(MineSettingPasswordActivity.getPrimarySubmitBinding(activity).firstPasswordInput.getText().toString()), MD5.md5(MineSettingPasswordActivity.getPrimaryPassword(activity)));
             } else {
-                MineSettingPasswordActivity.getSetPresenter(activity).fetchProfile(MD5.md5(MineSettingPasswordActivity.getSetSubmitBinding(activity).firstPasswordInput.getText().toString()));
+                MineSettingPasswordActivity.getSetPresenter(activity).setPass(MD5.md5(MineSettingPasswordActivity.getSetSubmitBinding(activity).firstPasswordInput.getText().toString()));
             }
         } else {
             ToastUtils.showToast(activity, "两次输入密码不一致");

@@ -24,7 +24,7 @@ public class PrimaryPasswordSubmitListener implements View.OnClickListener {
         if (((ActivityMineSettingPasswordBinding) PrimaryPasswordActivity.getBindingForCheck(this.activity)).editPrimaryPassword.getText().length() < 6){
             ToastUtils.showToast(this.activity, "请输入正确的密码");
         } else {
-            ((AccountDeletePresenter) PrimaryPasswordActivity.getPresenter(this.activity)).deleteAccount(MD5.md5(((ActivityMineSettingPasswordBinding) PrimaryPasswordActivity.getBindingForSubmit(this.activity)).editPrimaryPassword.getText().toString()));
+            ((AccountDeletePresenter) PrimaryPasswordActivity.getPresenter(this.activity)).checkPass(MD5.md5(((ActivityMineSettingPasswordBinding) PrimaryPasswordActivity.getBindingForSubmit(this.activity)).editPrimaryPassword.getText().toString()));
         }
     }
 }

@@ -26,7 +26,7 @@ public class RevisingBirthdaySubmitClickListener implements View.OnClickListener
         } else {
             // The toast appears as soon as the request is sent; it does not wait for the result.
             ToastUtils.showToast(activity, "提交成功");
-            ((UserInfoPresenter) RevisingBirthdayActivity.getPresenter(activity)).fetchUserInfo(RevisingBirthdayActivity.getSelectedBirthday(activity));
+            ((UserInfoPresenter) RevisingBirthdayActivity.getPresenter(activity)).modifyBirthday(RevisingBirthdayActivity.getSelectedBirthday(activity));
         }
     }
 }

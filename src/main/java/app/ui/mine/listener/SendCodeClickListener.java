@@ -17,6 +17,6 @@ public class SendCodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The phone is sent as typed, together with the fixed "5" and the value from getImgKey2.
         String phone = ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingBase(activity)).phoneInput.getText().toString();
-        ((PhoneBindPresenter) BindingPhoneActivity.getPresenterRef(activity)).bindPhone(phone, "5", null, BindingPhoneActivity.getImgKey2(activity));
+        ((PhoneBindPresenter) BindingPhoneActivity.getPresenterRef(activity)).sendBindingVerificationCode(phone, "5", null, BindingPhoneActivity.getImgKey2(activity));
     }
 }

@@ -34,6 +34,6 @@ public class StagePickerListener implements OptionsPickerView.OnOptionsSelectLis
             UseInfoActivity.setGradeCode(activity,"3");
             UseInfoActivity.setGradeIndex(activity,2);
         }
-        ((ProfilePresenter2) UseInfoActivity.getPresenter(activity)).updateProfile(UseInfoActivity.getGradeCode(activity));
+        ((ProfilePresenter2) UseInfoActivity.getPresenter(activity)).modifyGrade(UseInfoActivity.getGradeCode(activity));
     }
 }

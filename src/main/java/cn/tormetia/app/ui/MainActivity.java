@@ -131,9 +131,9 @@ public class MainActivity extends BaseActivity<MusicPresenter, ActivityMainBindi
         if (!isAboutToExpire(music)) {
             PlayerService.startNext();
             music.setHeard(1);
-            presenter.fetchByName(music.getAudioId() + "");
+            presenter.markHeard(music.getAudioId() + "");
         } else {
-            presenter.fetchByKeyword(music.getAudioId() + "");
+            presenter.playAudio(music.getAudioId() + "");
         }
     }
 

@@ -382,9 +382,9 @@ public class HtmlPayActivity extends BaseActivity<MusicPresenter, ActivityHtmlPa
         if (music.getExpiresAtTime() - MyUtils.getSecondTimestamp(new Date()) >= 60) {
             PlayerService.startNext();
             music.setHeard(1);
-            activity.presenter.fetchByName(music.getAudioId() + "");
+            activity.presenter.markHeard(music.getAudioId() + "");
         } else {
-            activity.presenter.fetchByKeyword(music.getAudioId() + "");
+            activity.presenter.playAudio(music.getAudioId() + "");
         }
     }
 

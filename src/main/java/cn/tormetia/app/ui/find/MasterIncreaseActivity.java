@@ -73,7 +73,7 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
         // Falls back to grade "2" when no grade has been saved.
         gradeId = SharedPreferencesUtils.get(this, "GRADE_ID", "2").toString();
         // The first request always asks for page "1"; later pages come from the response.
-        presenter.submitFeedback(gradeId, nextPage);
+        presenter.getArticleListPage(gradeId, nextPage);
     }
 
     @Override
@@ -158,9 +158,9 @@ public class MasterIncreaseActivity extends BaseActivity<FmPresenter, ActivityMa
         if (!isExpiring(musicData)) {
             PlayerService.startNext();
             musicData.setHeard(1);
-            presenter.fetchFmByName("" + musicData.getAudioId());
+            presenter.markHeard("" + musicData.getAudioId());
         } else {
-            presenter.fetchFmByCode("" + musicData.getAudioId());
+            presenter.playAudio("" + musicData.getAudioId());
         }
     }
 

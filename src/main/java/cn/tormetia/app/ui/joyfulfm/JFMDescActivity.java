@@ -178,7 +178,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
             binding.seekBar.setClickable(false);
             binding.seekBar.setEnabled(false);
             binding.seekBar.setFocusable(false);
-            presenter.fetchByKeyword(currentMusic.getAudioId() + "");
+            presenter.playAudio(currentMusic.getAudioId() + "");
         }
     }
 
@@ -200,7 +200,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
         loadMusic(index);
 
         playList.get(index).setHeard(1);
-        presenter.fetchByName(playList.get(index).getAudioId() + "");
+        presenter.markHeard(playList.get(index).getAudioId() + "");
     }
 
     /**
@@ -218,14 +218,14 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
             Log.e("MusicDataMode7777777:", musicData1.getExpiresAtTime() + "");
             PlayerService.startPrevious();
             musicData1.setHeard(1);
-            presenter.fetchByName(musicData1.getAudioId() + "");
+            presenter.markHeard(musicData1.getAudioId() + "");
         } else {
             Log.e("MusicDataMode88888888:", musicData1.getAudioFileKey() + "");
 
             binding.seekBar.setClickable(false);
             binding.seekBar.setEnabled(false);
             binding.seekBar.setFocusable(false);
-            presenter.fetchByKeyword(musicData1.getAudioId() + "");
+            presenter.playAudio(musicData1.getAudioId() + "");
         }
     }
 
@@ -249,14 +249,14 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
 
             PlayerService.startNext();
             musicData.setHeard(1);
-            presenter.fetchByName(musicData.getAudioId() + "");
+            presenter.markHeard(musicData.getAudioId() + "");
         } else {
             Log.e("kkvkkkk:", musicData.getAudioFileKey() + "");
 
             binding.seekBar.setClickable(false);
             binding.seekBar.setEnabled(false);
             binding.seekBar.setFocusable(false);
-            presenter.fetchByKeyword(musicData.getAudioId() + "");
+            presenter.playAudio(musicData.getAudioId() + "");
         }
     }
 
