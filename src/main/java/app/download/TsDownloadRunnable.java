@@ -60,7 +60,7 @@ public class TsDownloadRunnable implements Runnable {
                 Bundle data = new Bundle();
                 // Progress uses the FileSizeUtil value truncated to long, while the database row
                 // above got file.length().
-                data.putLong("tsFileSize", (long) FileSizeUtil.getFileOrFilesSize(path,1));
+                data.putLong("tsFileSize", (long) FileSizeUtil.getFileOrFilesSize(path,FileSizeUtil.SIZETYPE_B));
                 Handler handler = DownloadManager.getHandler(manager);
                 Message msg = handler.obtainMessage(DownloadManager.MSG_SUCCESS,result);
                 msg.setData(data);

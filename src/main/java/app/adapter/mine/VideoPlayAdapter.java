@@ -126,8 +126,8 @@ public void convert(ViewHolder holder, VideoInfo info, int position) {
         seekBar.setEnabled(false);
         seekBar.setFocusable(false);
         //转MB
-        double play = FileSizeUtil.FormetFileSize(info.getDownloadedSize(), 3);
-        double total = FileSizeUtil.FormetFileSize(info.getTotalSize(), 3);
+        double play = FileSizeUtil.FormetFileSize(info.getDownloadedSize(), FileSizeUtil.SIZETYPE_MB);
+        double total = FileSizeUtil.FormetFileSize(info.getTotalSize(), FileSizeUtil.SIZETYPE_MB);
         holder.setText2(R.id.tv_cache_progress, play + "M/" + total + "M");
         // Max and progress are cut to whole numbers: 12.345 of 50.5 shows as 12 of 50, and a total
         // under 1 gives max 0.

@@ -16,6 +16,6 @@ public class BirthdayEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivityForResult(RevisingBirthdayActivity.createIntent(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getViewBinding(this.activity)).birthdayText.getText().toString()), 1);
+        this.activity.startActivityForResult(RevisingBirthdayActivity.createIntent(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getViewBinding(this.activity)).birthdayText.getText().toString()), UseInfoActivity.REQUEST_CODE_USER_INFO);
     }
 }

@@ -16,7 +16,7 @@ public class NicknameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivityForResult(NicknameActivity.createIntent(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getDataBinding(this.activity)).nicknameText.getText().toString()), 1);
+        this.activity.startActivityForResult(NicknameActivity.createIntent(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getDataBinding(this.activity)).nicknameText.getText().toString()), UseInfoActivity.REQUEST_CODE_USER_INFO);
     }
 
 }

@@ -19,7 +19,7 @@ public class UseInfoAvatarClickListener implements View.OnClickListener {
         if (UseInfoActivity.getUserInfo(this.activity) != null) {
             Intent intent = new Intent(this.activity, ChooseAvatarActivity.class);
             intent.putExtra("userInfoByUserIdModle", UseInfoActivity.getUserInfo(this.activity));
-            this.activity.startActivityForResult(intent, 1);
+            this.activity.startActivityForResult(intent, UseInfoActivity.REQUEST_CODE_USER_INFO);
         }
     }
 

@@ -107,8 +107,8 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
 
     public void checkPermissionsAndNavigate() {
         PackageManager pkm = getPackageManager();
-        boolean readPermission = pkm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getPackageName()) == 0;
-        boolean writePermission = pkm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == 0;
+        boolean readPermission = pkm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED;
+        boolean writePermission = pkm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED;
 
 
         if ((readPermission && writePermission)) {
@@ -194,8 +194,8 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
         PackageManager pkm = getPackageManager();
         boolean readPermission;
         boolean writePermission;
-        readPermission = pkm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getPackageName()) == 0;
-        writePermission = pkm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == 0;
+        readPermission = pkm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED;
+        writePermission = pkm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED;
         if ((readPermission && writePermission)) {
             logger.debug("====isLogin====" + "权限");
             // Re-enables finish() and then always loads the guest boot, whatever credentials are

@@ -226,7 +226,7 @@ public class DownloadService extends Service {
             // startVideo.
             if (videoService.isLoad()) { //当前已经在加载中
                 downloader.resume(videoService.getVideoId());
-                videoService.setStatus(1); // 开始下载状态
+                videoService.setStatus(STATUS_DOWNLOADING); // 开始下载状态
                 videoService.setPlay(true);
             } else { // 不是加载状态
                 startVideo(videoService.getVideoId());
@@ -306,7 +306,7 @@ public class DownloadService extends Service {
                 downloader.resume(videoService.getVideoId());
                 isLoad = true;
             }
-            videoService.setStatus(1);
+            videoService.setStatus(STATUS_DOWNLOADING);
             videoService.setPlay(true);
         }
         if (!isLoad) { // 没有加载  启动下一个任务
