@@ -22,8 +22,8 @@ public class CaptchaImageHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only message 257 is handled. All other messages are ignored.
-        if (msg.what == 257){
+        // Only MSG_SHOW_IMG_CODE is handled. All other messages are ignored.
+        if (msg.what == BindingPhoneActivity.MSG_SHOW_IMG_CODE){
             // Without image data nothing is decoded, and the view keeps its current image.
             if (BindingPhoneActivity.getImgByte2(activity) != null){
                 // The Base64 text is decoded to bytes, then to a bitmap for the dialog's image

@@ -23,7 +23,7 @@ public class ForgetPasswordCaptchaHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 257: {
+            case ForgetPasswordActivity.MSG_SHOW_IMG_CODE: {
                 if (ForgetPasswordActivity.getImgBytes(activity) != null) {
                     Bitmap picFromBytes = ImageDisposeUtils.getPicFromBytes(Base64Decoder.decodeToBytes(ForgetPasswordActivity.getImgBytes(activity)), null);
                     Glide.with(activity).load(picFromBytes).into(imageView);

@@ -12,7 +12,7 @@ public class ForgetPasswordCountdownTask implements Runnable {
 
     @Override
     public void run() {
-        ForgetPasswordActivity.getHandler(this.activity).sendEmptyMessage(257);
+        ForgetPasswordActivity.getHandler(this.activity).sendEmptyMessage(ForgetPasswordActivity.MSG_SHOW_IMG_CODE);
     }
 
 }

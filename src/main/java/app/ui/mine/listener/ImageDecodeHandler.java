@@ -22,8 +22,8 @@ public class ImageDecodeHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only messages whose what is 0x0101 are handled, and all others are dropped.
-        if (msg.what == 0x0101) {
+        // Only MSG_SHOW_IMG_CODE messages are handled, and all others are dropped.
+        if (msg.what == ThirdBindingPhoneActivity.MSG_SHOW_IMG_CODE) {
             // The activity holds Base64 text, which is decoded to bytes, turned into a bitmap and
             // loaded into the view. Nothing happens when it holds none.
             if (ThirdBindingPhoneActivity.getImgBytes(activity) != null) {

@@ -23,8 +23,8 @@ public class LoginImageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            // Only message 257 is handled; any other code is ignored.
-            case 257:
+            // Only MSG_SHOW_IMG_CODE is handled; any other code is ignored.
+            case LoginActivity.MSG_SHOW_IMG_CODE:
                 // Nothing happens until the image data is set. The Base64 text is decoded to bytes
                 // before it becomes a bitmap.
                 if (LoginActivity.getImgByte(activity) != null) {

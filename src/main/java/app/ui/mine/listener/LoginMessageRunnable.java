@@ -3,7 +3,7 @@ package app.ui.mine.listener;
 import cn.tormetia.app.ui.mine.LoginActivity;
 
 /**
- * When run, posts empty message 257 to the login activity's handler.
+ * When run, posts empty message MSG_SHOW_IMG_CODE to the login activity's handler.
  */
 public class LoginMessageRunnable implements Runnable {
     public final LoginActivity activity;
@@ -14,6 +14,6 @@ public class LoginMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoginActivity.getHandler(activity).sendEmptyMessage(257);
+        LoginActivity.getHandler(activity).sendEmptyMessage(LoginActivity.MSG_SHOW_IMG_CODE);
     }
 }

@@ -12,7 +12,7 @@ public class ThirdBindingDelayedMessageRunnable implements Runnable{
 
     @Override
     public void run() {
-        ThirdBindingPhoneActivity.getImgHandler(activity).sendEmptyMessage(257);
+        ThirdBindingPhoneActivity.getImgHandler(activity).sendEmptyMessage(ThirdBindingPhoneActivity.MSG_SHOW_IMG_CODE);
 
     }
 

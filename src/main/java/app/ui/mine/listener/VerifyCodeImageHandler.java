@@ -22,9 +22,9 @@ public class VerifyCodeImageHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only message 257 is handled; any other code is ignored.
+        // Only MSG_SHOW_IMG_CODE is handled; any other code is ignored.
         switch (msg.what) {
-            case 257:
+            case VerifyCodeLoginActivity.MSG_SHOW_IMG_CODE:
                 // Nothing happens until the image data is set. The data is Base64 text, decoded to
                 // bytes before it becomes a bitmap.
                 if (VerifyCodeLoginActivity.getImgByte3(activity) != null) {

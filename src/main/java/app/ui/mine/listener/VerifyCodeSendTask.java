@@ -11,7 +11,7 @@ public class VerifyCodeSendTask implements Runnable {
 
     @Override
     public void run() {
-        // Only posts message 257. The work runs later, on the handler's own thread.
-        VerifyCodeLoginActivity.getHandler(activity).sendEmptyMessage(257);
+        // Only posts MSG_SHOW_IMG_CODE. The work runs later, on the handler's own thread.
+        VerifyCodeLoginActivity.getHandler(activity).sendEmptyMessage(VerifyCodeLoginActivity.MSG_SHOW_IMG_CODE);
     }
 }

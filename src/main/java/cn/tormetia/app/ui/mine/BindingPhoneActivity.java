@@ -59,9 +59,9 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
      */
     public static AlertDialog verifyDialog;
     /**
-     * Request code 0x101, which is 257.
+     * Handler message that shows the picture code.
      */
-    public static final int phoneBindRequestCode = 0x101;
+    public static final int MSG_SHOW_IMG_CODE = 0x101;
     //图片验证码输入框是否输入长度是否准守
     public WorksSizeCheckUtilTwo.textChangeListener imgCodeWatcher;
     public boolean isDialogShowing = false;

@@ -50,9 +50,9 @@ public class ForgetPasswordActivity extends BaseActivity<VerifyCodePresenter, Ac
      */
     public boolean counting = false;
     /**
-     * Request code for results this screen starts. The same value is declared in LoginActivity.
+     * Handler message that shows the picture code. The same value is declared in LoginActivity.
      */
-    public static final int REQUEST_CODE = 0X101;
+    public static final int MSG_SHOW_IMG_CODE = 0X101;
     public String thirdToken;
 
     public String loginType;

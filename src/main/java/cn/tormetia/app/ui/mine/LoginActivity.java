@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter3, ActivityCodeLog
 
     public String cellphone;
 
-    public static final int REQUEST_CODE = 0X101;
+    public static final int MSG_SHOW_IMG_CODE = 0X101;
 
     /**
      * 第三方登录所需要的令牌

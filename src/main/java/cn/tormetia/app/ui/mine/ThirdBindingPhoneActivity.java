@@ -47,7 +47,7 @@ import com.lm.lib_common.utils.log.Logger;
  */
 public class ThirdBindingPhoneActivity extends BaseActivity<SmsCodePresenter, ActivityThirdBindingPhoneBinding> implements SmsCodeView {
 
-    public static final int REQUEST_CODE = 0x101;
+    public static final int MSG_SHOW_IMG_CODE = 0x101;
     public String thirdToken;
     public String loginType;
     public boolean isCounting = false;//当前是否获取验证码

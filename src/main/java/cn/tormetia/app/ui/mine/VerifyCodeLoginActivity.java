@@ -58,9 +58,9 @@ import java.util.regex.Pattern;
 public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, ActivityVerifyCodeLoginBinding> implements VerificationLoginView {
 
     /**
-     * 0x101 is 257.
+     * Handler message that shows the picture code.
      */
-    public static final int REQUEST_CODE_LOGIN = 0x101;
+    public static final int MSG_SHOW_IMG_CODE = 0x101;
     public String cellphone;
     public Handler handler;
     /**
