@@ -42,7 +42,7 @@ public class AudioCacheFactory {
     public static File getCacheDirectory(Context context) {
         Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         String cacheDir = context.getCacheDir().getPath();
-        Logger2.log("1111111111" + cacheDir + File.separator + context.getPackageName() + File.separator + "audio-cache");
+        Logger2.log("audio cache: " + cacheDir + File.separator + context.getPackageName() + File.separator + "audio-cache");
         File audioCacheDir = new File(cacheDir + File.separator + context.getPackageName() + File.separator + "audio-cache");
         if (!audioCacheDir.exists())
             audioCacheDir.mkdirs();

@@ -100,7 +100,7 @@ public class MusicDataModel extends BaseModel {
             if (!TextUtils.isEmpty(audioFileKey))
                 url = audioFileUrl + "?key=" + MyUtils.hashKeyFromUrl(audioFileKey);
             else
-                Logger.d((Object) ("audioFileKeyaudioFileKeyaudioFileKeyaudioFileKeyaudioFileKey" + getAudioTitle() + "audioTimeLength:" + audioTimeLength));
+                Logger.d((Object) ("no audioFileKey: " + getAudioTitle() + " audioTimeLength:" + audioTimeLength));
             return url;
         }
 

@@ -244,14 +244,14 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
         stopProgressUpdates();
 
         if (!isExpired(musicData)) {
-            Log.e("kkvkkkkl11111:", musicData.getAudioFileKey() + "");
-            Log.e("kkvkkkkl2222:", musicData.getExpiresAtTime() + "");
+            Log.e("audioFileKey:", musicData.getAudioFileKey() + "");
+            Log.e("expiresAtTime:", musicData.getExpiresAtTime() + "");
 
             PlayerService.startNext();
             musicData.setHeard(1);
             presenter.markHeard(musicData.getAudioId() + "");
         } else {
-            Log.e("kkvkkkk:", musicData.getAudioFileKey() + "");
+            Log.e("audioFileKey:", musicData.getAudioFileKey() + "");
 
             binding.seekBar.setClickable(false);
             binding.seekBar.setEnabled(false);
@@ -443,7 +443,7 @@ public class JFMDescActivity extends BaseActivity<MusicPresenter, ActivityFmDesc
             musicMData.setArticleIntro(musicModel.getData().getArticleIntro());
             musicMData.setArticleUuid(musicModel.getData().getArticleUuid());
             musicMData.setAudioFileKey(musicModel.getData().getAudioFileKey());
-            Log.e("MusicDataModel33333:", musicModel.getData().getAudioFileKey() + "");
+            Log.e("audioFileKey:", musicModel.getData().getAudioFileKey() + "");
             PlayerService.startNext();
 
             binding.seekBar.setClickable(true);
