@@ -23,13 +23,11 @@ public class AccountActionListener extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onSuccess(SuccessModle successModle) {
-        PasswordSuccessView view = (PasswordSuccessView) presenter.getView();
-        view.showSuccess(successModle);
+        presenter.getView().showSuccess(successModle);
     }
 
     @Override
     public void onFail(String s) {
-        PasswordSuccessView view = (PasswordSuccessView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -23,13 +23,11 @@ public class AccountDeleteListener extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onSuccess(SuccessModle successModle) {
-        SuccessView view = (SuccessView) presenter.getView();
-        view.showSuccess(successModle);
+        presenter.getView().showSuccess(successModle);
     }
 
     @Override
     public void onFail(String s) {
-        SuccessView view = (SuccessView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import cn.tormetia.app.model.mine.AvatarModel;
 
-import app.ui.mine.AvatarView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -26,18 +25,15 @@ public class AvatarListener extends BaseNetListener<AvatarModel> {
         // A response whose data is null never reaches showAvatar, so that method only sees a
         // non-null getData().
         if (avatarModel.getData()==null){
-            AvatarView view =(AvatarView) presenter.getView();
-            view.setPageState(4);
+            presenter.getView().setPageState(4);
         }else{
-            AvatarView view =(AvatarView) presenter.getView();
-            view.showAvatar(avatarModel);
+            presenter.getView().showAvatar(avatarModel);
         }
     }
 
     @Override
     public void onFail(String s) {
-        AvatarView view =(AvatarView) presenter.getView();
-        view.setPageState(3);
+        presenter.getView().setPageState(3);
 
     }
 

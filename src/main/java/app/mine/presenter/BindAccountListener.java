@@ -23,13 +23,11 @@ public class BindAccountListener extends BaseNetListener<BindingAccountModle> {
 
     @Override
     public void onSuccess(BindingAccountModle bindingAccountModle) {
-        BindingAccountView view = (BindingAccountView) presenter.getView();
-        view.showBindingAccount(bindingAccountModle);
+        presenter.getView().showBindingAccount(bindingAccountModle);
     }
 
     @Override
     public void onFail(String s) {
-        BindingAccountView view = (BindingAccountView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import cn.tormetia.app.model.common.SuccessModle;
 
-import app.ui.mine.BindingAccountView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -23,13 +22,11 @@ public class BindAccountResultListener extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onSuccess(SuccessModle successModle) {
-        BindingAccountView view = (BindingAccountView) presenter.getView();
-        view.showBindingSuccess(successModle);
+        presenter.getView().showBindingSuccess(successModle);
     }
 
     @Override
     public void onFail(String s) {
-        BindingAccountView view = (BindingAccountView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

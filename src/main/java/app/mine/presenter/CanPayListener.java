@@ -24,14 +24,12 @@ public class CanPayListener extends BaseNetListener<CheckCanPayModel> {
 
     @Override
     public void onSuccess(CheckCanPayModel checkCanPayModel) {
-        FavVideosView view = (FavVideosView) presenter.getView();
-        view.showCheckCanPay(checkCanPayModel);
+        presenter.getView().showCheckCanPay(checkCanPayModel);
     }
 
     @Override
     public void onFail(String s) {
-        FavVideosView view = (FavVideosView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 
 }

@@ -23,13 +23,11 @@ public class CheckSmsCodeListener extends BaseNetListener<CheckSmsVerifyCodeModl
 
     @Override
     public void onSuccess(CheckSmsVerifyCodeModle checkSmsVerifyCodeModle) {
-        SmsCodeView view =(SmsCodeView) presenter.getView();
-        view.showCheckSmsVerify(checkSmsVerifyCodeModle);
+        presenter.getView().showCheckSmsVerify(checkSmsVerifyCodeModle);
     }
 
     @Override
     public void onFail(String s) {
-        SmsCodeView view =(SmsCodeView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -29,7 +29,6 @@ public class FavActionListener extends BaseNetListener<BooleanModel> {
 
     @Override
     public void onFail(String s) {
-        FavVideosView view=(FavVideosView)presenter.getView();
-        view.showToast(s);
+        presenter.getView().showToast(s);
     }
 }

@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import cn.tormetia.app.model.mine.FavVideosModle;
 
-import app.ui.mine.FavVideosView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -24,13 +23,11 @@ public class FavVideosListener extends BaseNetListener<FavVideosModle> {
 
     @Override
     public void onSuccess(FavVideosModle favVideosModle) {
-        FavVideosView view =(FavVideosView) presenter.getView();
-        view.showFavVideos(favVideosModle);
+        presenter.getView().showFavVideos(favVideosModle);
     }
 
     @Override
     public void onFail(String s) {
-        FavVideosView view =(FavVideosView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

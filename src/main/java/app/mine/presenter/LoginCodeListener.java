@@ -4,7 +4,6 @@ import android.util.Log;
 
 import cn.tormetia.app.model.mine.VerificationCodeModle;
 
-import app.ui.mine.VerificationLoginView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -29,13 +28,11 @@ public class LoginCodeListener extends BaseNetListener<VerificationCodeModle> {
     public void onSuccess(VerificationCodeModle modle) {
         // This log line carries no payload, and the view call below does not depend on it.
         Log.e("========", "onSuccess: " );
-        VerificationLoginView view=(VerificationLoginView) presenter.getView();
-        view.showVerificationCode(modle);
+        presenter.getView().showVerificationCode(modle);
     }
 
     @Override
     public void onFail(String s) {
-        VerificationLoginView view=(VerificationLoginView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -24,13 +24,11 @@ public class LoginListener extends BaseNetListener<LoginSuccessModle> {
 
     @Override
     public void onSuccess(LoginSuccessModle loginSuccessModle) {
-        VerificationLoginView view = (VerificationLoginView) presenter.getView();
-        view.showLoginSuccess(loginSuccessModle);
+        presenter.getView().showLoginSuccess(loginSuccessModle);
     }
 
     @Override
     public void onFail(String s) {
-        VerificationLoginView view = (VerificationLoginView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -23,13 +23,11 @@ public class MinePageMsgsListener extends BaseNetListener<MinePageMsgsModle> {
 
     @Override
     public void onSuccess(MinePageMsgsModle minePageMsgsModle) {
-        MineMessagesView view =(MineMessagesView) presenter.getView();
-        view.showMinePageMsgs(minePageMsgsModle);
+        presenter.getView().showMinePageMsgs(minePageMsgsModle);
     }
 
     @Override
     public void onFail(String s) {
-        MineMessagesView view =(MineMessagesView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

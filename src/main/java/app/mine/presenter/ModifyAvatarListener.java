@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import cn.tormetia.app.model.mine.ModifyAvatarModel;
 
-import app.ui.mine.AvatarView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -28,13 +27,11 @@ public class ModifyAvatarListener extends BaseNetListener<ModifyAvatarModel> {
         if (modifyAvatarModel.getData()==null){
            return;
         }
-        AvatarView view =(AvatarView) presenter.getView();
-        view.showModifyAvatar(modifyAvatarModel);
+        presenter.getView().showModifyAvatar(modifyAvatarModel);
     }
 
     @Override
     public void onFail(String s) {
-        AvatarView view =(AvatarView) presenter.getView();
-        view.showToast(s);
+        presenter.getView().showToast(s);
     }
 }

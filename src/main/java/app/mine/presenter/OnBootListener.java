@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import cn.tormetia.app.model.find.OnBootModle;
 
-import app.ui.mine.VerificationLoginView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -29,7 +28,6 @@ public class OnBootListener extends BaseNetListener<OnBootModle> {
 
     @Override
     public void onFail(String s) {
-        VerificationLoginView view=(VerificationLoginView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

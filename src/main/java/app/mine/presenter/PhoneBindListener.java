@@ -36,8 +36,7 @@ public class PhoneBindListener extends BaseNetListener<VerificationCodeModle> {
     @Override
     public void onFail(String s) {
 
-        VerificationCodeView view =(VerificationCodeView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
 
     }
 }

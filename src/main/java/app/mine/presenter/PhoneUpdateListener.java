@@ -30,7 +30,6 @@ public class PhoneUpdateListener extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onFail(String s) {
-        VerificationCodeView view =(VerificationCodeView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

@@ -24,13 +24,11 @@ public class PlayVideoListener extends BaseNetListener<PlayVideoModel> {
     @Override
     public void onSuccess(PlayVideoModel playVideoModel) {
         // The cast throws ClassCastException unless the presenter's view is a PlayVideoView.
-        PlayVideoView view = (PlayVideoView) presenter.getView();
-        view.showPlayVideo(playVideoModel);
+        presenter.getView().showPlayVideo(playVideoModel);
     }
 
     @Override
     public void onFail(String s) {
-        PlayVideoView view = (PlayVideoView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

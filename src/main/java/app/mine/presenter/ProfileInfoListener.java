@@ -2,7 +2,6 @@ package app.mine.presenter;
 
 import cn.tormetia.app.model.common.SuccessModle;
 
-import app.ui.mine.AccountSuccessView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -23,13 +22,11 @@ public class ProfileInfoListener extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onSuccess(SuccessModle successModle) {
-        AccountSuccessView view =(AccountSuccessView) presenter.getView();
-        view.showSuccessB(successModle);
+        presenter.getView().showSuccessB(successModle);
     }
 
     @Override
     public void onFail(String s) {
-        AccountSuccessView view =(AccountSuccessView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

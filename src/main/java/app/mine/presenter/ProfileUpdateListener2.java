@@ -29,7 +29,6 @@ public class ProfileUpdateListener2 extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onFail(String s) {
-        AccountSuccessView view =(AccountSuccessView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 }

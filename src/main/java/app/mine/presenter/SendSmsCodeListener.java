@@ -4,7 +4,6 @@ import android.util.Log;
 
 import cn.tormetia.app.model.mine.VerificationCodeModle;
 
-import app.ui.mine.SmsCodeView;
 
 import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
@@ -27,14 +26,12 @@ public class SendSmsCodeListener extends BaseNetListener<VerificationCodeModle> 
     public void onSuccess(VerificationCodeModle verificationCodeModle) {
         // This log carries no payload, and the view call below does not depend on it.
         Log.e("========", "onSuccess: " );
-        SmsCodeView view =(SmsCodeView) presenter.getView();
-        view.showVerificationCode(verificationCodeModle);
+        presenter.getView().showVerificationCode(verificationCodeModle);
     }
 
     @Override
     public void onFail(String s) {
-        SmsCodeView view = (SmsCodeView) presenter.getView();
-        view.showError(s);
+        presenter.getView().showError(s);
     }
 
 }

@@ -24,8 +24,7 @@ public class UserInfoListener2 extends BaseNetListener<UserInfoByUserIdModle> {
     @Override
     public void onSuccess(UserInfoByUserIdModle userInfoByUserIdModle) {
         if (userInfoByUserIdModle.getData() ==null){
-            MineMessagesView view =(MineMessagesView) presenter.getView();
-            view.setPageState(4);
+            presenter.getView().setPageState(4);
         }else{
             MineMessagesView view =(MineMessagesView) presenter.getView();
             // The page state is set before showUserInfo runs, so the view switches state first.
@@ -37,7 +36,6 @@ public class UserInfoListener2 extends BaseNetListener<UserInfoByUserIdModle> {
 
     @Override
     public void onFail(String s) {
-        MineMessagesView view =(MineMessagesView) presenter.getView();
-        view.setPageState(3);
+        presenter.getView().setPageState(3);
     }
 }
