@@ -25,7 +25,7 @@ public class ArticleAdapter extends CommonAdapter2<FoundOthersModle.DataBean.Art
     public void convert(ViewHolder holder, FoundOthersModle.DataBean.ArticlesBean articlesBean, int position) {
         holder.setText2(R.id.tv_article_or_video, articlesBean.getArticleTitle());
         holder.setText2(R.id.tv_summary, articlesBean.getArticleIntro());
-        ImageView imgCoverPath = (ImageView) holder.getView(R.id.img_coverPath);
+        ImageView imgCoverPath = holder.getView(R.id.img_coverPath);
         // The cover radius is 3dp converted to pixels, unlike BookListAdapter, which passes 2
         // unconverted.
         GlideUtils.loadRoundCircleImage2(context,articlesBean.getArticlePosterUrl(), (int) Utils.dip2px(context,3),imgCoverPath,R.mipmap.icon_video_item);

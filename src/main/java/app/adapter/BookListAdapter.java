@@ -55,7 +55,7 @@ public class BookListAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBean
         FoundStudyModle.SubjectsBean.EditionsBean.BooksBean books = items.get(position);
         holder.setText2(R.id.tv_bookName, books.getBookName());
         holder.setText2(R.id.tv_editionName, books.getEditionName());
-        ImageView itemView = (ImageView) holder.findView(R.id.img_bookPosterUrlThn);
+        ImageView itemView = holder.findView(R.id.img_bookPosterUrlThn);
         GlideUtils.loadRoundCircleImage2(context,books.getBookPosterUrl(),2,itemView,R.mipmap.icon_popu_banner);
         // editMode is not cleared and the flag is written only on dismiss, so every rebind of row
         // 0 posts the tooltip; guideShown lets only the first post that runs show it.

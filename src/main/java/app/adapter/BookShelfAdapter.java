@@ -74,11 +74,11 @@ public class BookShelfAdapter extends CommonAdapter2<FoundStudyModle.SubjectsBea
     public void convert(ViewHolder holder, FoundStudyModle.SubjectsBean.EditionsBean.BooksBean books, int position) {
         holder.setText2(R.id.tv_bookName, books.getBookName());
         holder.setText2(R.id.tv_editionName, books.getEditionName());
-        ImageView iv_bookPosterUrlThn = (ImageView) holder.findView(R.id.img_bookPosterUrlThn);
+        ImageView iv_bookPosterUrlThn = holder.findView(R.id.img_bookPosterUrlThn);
         Glide.with(context).load(books.getBookPosterUrl()).error(R.mipmap.icon_popu_banner).placeholder(R.mipmap.icon_popu_banner).into(iv_bookPosterUrlThn);
-        LinearLayout lineSubjectItem = (LinearLayout) holder.getView(R.id.line_subject_item);
-        ImageView imgAddFav = (ImageView) holder.getView(R.id.img_add_fav);
-        ImageView imgCancelFav = (ImageView) holder.getView(R.id.img_cancel_fav);
+        LinearLayout lineSubjectItem = holder.getView(R.id.line_subject_item);
+        ImageView imgAddFav = holder.getView(R.id.img_add_fav);
+        ImageView imgCancelFav = holder.getView(R.id.img_cancel_fav);
         // Any collectionId other than 1 counts as not collected. Both branches set all three views
         // so a recycled row shows the current state.
         if (books.getCollectionId() == 1) {

@@ -27,12 +27,12 @@ public class CourseCenterAdapter extends CommonAdapter2<CourseCenterListModle.Da
         // Positions 0 to 2 get a 13dp top margin. The else branch resets it to 0 because rows are
         // recycled. line_subject_item must sit in a LinearLayout.
         if(position==0||position==1||position==2){
-            LinearLayout linelayout = (LinearLayout) holder.getView(R.id.line_subject_item);
+            LinearLayout linelayout = holder.getView(R.id.line_subject_item);
             LinearLayout.LayoutParams params=(LinearLayout.LayoutParams)linelayout.getLayoutParams();
             params.setMargins(0,(int) Utils.dip2px(context,13), 0, 0);
             linelayout.setLayoutParams(params);
         }else {
-            LinearLayout linelayout = (LinearLayout) holder.getView(R.id.line_subject_item);
+            LinearLayout linelayout = holder.getView(R.id.line_subject_item);
             LinearLayout.LayoutParams params=(LinearLayout.LayoutParams)linelayout.getLayoutParams();
             params.setMargins(0,0, 0, 0);
             linelayout.setLayoutParams(params);

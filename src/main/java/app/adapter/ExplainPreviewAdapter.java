@@ -22,7 +22,7 @@ public class ExplainPreviewAdapter extends CommonAdapter2<PreviewExplainIncisive
     @Override
     public void convert(ViewHolder holder, PreviewExplainIncisivelyModle.DataBean.ExplainIncisivelyBean explainIncisivelyBean, int position) {
         holder.setText2(R.id.tv_subject_name, explainIncisivelyBean.getVid_name());
-        CustomRoundImageView imgPreviewPath = (CustomRoundImageView) holder.findView(R.id.img_preview_path);
+        CustomRoundImageView imgPreviewPath = holder.findView(R.id.img_preview_path);
         // Radius 12 is passed as given, with no dp conversion as in VideoAdapter.
         imgPreviewPath.setRadian(12);
         holder.loadImage2(R.id.img_preview_path, explainIncisivelyBean.getVoid_img_path());

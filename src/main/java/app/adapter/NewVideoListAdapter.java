@@ -30,7 +30,7 @@ public class NewVideoListAdapter extends CommonAdapter2<NewVideosModle.DataBean.
         //课节名称
         holder.setText2(R.id.tv_void_name,itemData.getVideoName());
         //视频封面
-        CustomRoundImageView imgNewVoidPath= (CustomRoundImageView) holder.findView(R.id.img_new_void_path);
+        CustomRoundImageView imgNewVoidPath= holder.findView(R.id.img_new_void_path);
         // The radius 12 is passed as is, not converted from dp as in SubsectionVideoAdapter.
         imgNewVoidPath.setRadian(12);
         Glide.with(context)
@@ -43,12 +43,12 @@ public class NewVideoListAdapter extends CommonAdapter2<NewVideosModle.DataBean.
             // Both branches rewrite all four margins, so a recycled row drops the first row's 15dp
             // top margin. The 32dp bottom margin applies to every row. The cast needs LinearLayout
             // params.
-            LinearLayout relyVideoBottomLine=(LinearLayout)holder.findView(R.id.line_new_void_list);
+            LinearLayout relyVideoBottomLine=holder.findView(R.id.line_new_void_list);
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) relyVideoBottomLine.getLayoutParams();
             linearParams.setMargins(0,(int) Utils.dip2px(context,15f), 0, (int) Utils.dip2px(context,32f));
             relyVideoBottomLine.setLayoutParams(linearParams);
         }else {
-            LinearLayout relyVideoBottomLine=(LinearLayout)holder.findView(R.id.line_new_void_list);
+            LinearLayout relyVideoBottomLine=holder.findView(R.id.line_new_void_list);
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) relyVideoBottomLine.getLayoutParams();
             linearParams.setMargins(0,0, 0, (int) Utils.dip2px(context,32f));
             relyVideoBottomLine.setLayoutParams(linearParams);

@@ -22,7 +22,7 @@ public class PreviewExplainAdapter extends CommonAdapter2<PreviewExplainIncisive
     @Override
     public void convert(ViewHolder holder, PreviewExplainIncisivelyModle.DataBean.PreviewContentBean itemData, int position) {
         holder.setText2(R.id.tv_subject_name,itemData.getVid_name());
-        CustomRoundImageView imgPreviewPath= (CustomRoundImageView) holder.findView(R.id.img_preview_path);
+        CustomRoundImageView imgPreviewPath= holder.findView(R.id.img_preview_path);
         imgPreviewPath.setRadian(12);
         holder.loadImage2(R.id.img_preview_path,itemData.getVoid_img_path());
         holder.setText2(R.id.tv_void_size,itemData.getVoid_size());

@@ -37,7 +37,7 @@ public class SectionAdapter extends CommonAdapter2<ChapterListModle.DataBean.Cha
 
     @Override
     public void convert(ViewHolder holder, ChapterListModle.DataBean.ChaptersBean.SectionsBean sectionsBean, int position) {
-        ImageView imgSectionCoverPath = (ImageView) holder.getView(R.id.img_section_coverPath);
+        ImageView imgSectionCoverPath = holder.getView(R.id.img_section_coverPath);
         // The cover is a local drawable chosen from the section id and drawn rounded with radius
         // 12.
         Drawable drawable = context.getResources().getDrawable(MyUtils.setSubsectionLogo(sectionsBean.getSectionId()+""));
@@ -46,8 +46,8 @@ public class SectionAdapter extends CommonAdapter2<ChapterListModle.DataBean.Cha
         // Shows watched over total, e.g. 3 watched of 8 videos gives "3/8".
         holder.setText2(R.id.tv_section_number, sectionsBean.getVideoWatchNum() + "/" + sectionsBean.getVideoNum());
         holder.setText2(R.id.tc_section_name,sectionsBean.getSectionName());
-        LinearLayout linLearning=(LinearLayout)holder.findView(R.id.line_learning);
-        RelativeLayout receySection=(RelativeLayout) holder.getView(R.id.realy_section);
+        LinearLayout linLearning=holder.findView(R.id.line_learning);
+        RelativeLayout receySection=holder.getView(R.id.realy_section);
         Log.e("====position====","====="+position+"====="+selectedPosition);
         // learning == 1 shows line_learning, otherwise it is hidden. The selected row gets the
         // rc_fff3f9fa background. Unselected rows get bg_fff3f9fa when learning, else bg_ffffffff.

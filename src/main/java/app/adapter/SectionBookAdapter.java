@@ -27,7 +27,7 @@ public class SectionBookAdapter extends CommonAdapter2<SearchDataModle.DataBean.
 
         holder.setText2(R.id.tv_subsection_conten, bean.getSectionName()+"   "+bean.getSubjectName());
 
-        CustomRoundImageView imgSection = (CustomRoundImageView) holder.findView(R.id.img_subsection);
+        CustomRoundImageView imgSection = holder.findView(R.id.img_subsection);
         imgSection.setRadian(12);
     }
 }

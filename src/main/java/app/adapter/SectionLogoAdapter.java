@@ -27,7 +27,7 @@ public class SectionLogoAdapter extends CommonAdapter2<SearchDataModle.DataBean.
         // Subject then book, joined by two spaces.
         holder.setText2(R.id.tv_subsection_conten, bean.getSubjectName() + "  " + bean.getBookName());
 
-        ImageView  imgSubsection = (ImageView) holder.getView(R.id.img_subsection);
+        ImageView  imgSubsection = holder.getView(R.id.img_subsection);
 
         // Appending "" turns the section id into a string, so an id of 7 becomes "7" before
         // MyUtils picks the local drawable. The result is rounded with an unconverted 12.

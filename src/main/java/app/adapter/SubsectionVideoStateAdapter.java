@@ -30,7 +30,7 @@ public class SubsectionVideoStateAdapter  extends CommonAdapter2<SubsectionDetai
     public void convert(ViewHolder holder, SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean itemData, int position) {
         holder.setText2(R.id.tv_subsection_name,itemData.getVideoName());
 
-        CustomRoundImageView imgVoidPath= (CustomRoundImageView) holder.getView(R.id.img_void_path);
+        CustomRoundImageView imgVoidPath= holder.getView(R.id.img_void_path);
         // The 12 is converted from dp to pixels, so the corner size scales with density.
         imgVoidPath.setRadian((int) Utils.dip2px(context,12f));
         //视频封面

@@ -29,14 +29,14 @@ public class VideoAdapter extends CommonAdapter2<SubsectionDetailsModle.DataBean
     @Override
     public void convert(ViewHolder holder, SubsectionDetailsModle.DataBean.VideoTypesBean.VideosBean videosBean, int position) {
         holder.setText2(R.id.tv_subsection_name, videosBean.getVideoName());
-        CustomRoundImageView imgVoidPath = (CustomRoundImageView) holder.getView(R.id.img_void_path);
+        CustomRoundImageView imgVoidPath = holder.getView(R.id.img_void_path);
         // The radius is 12dp converted to pixels, so corners scale with screen density.
         imgVoidPath.setRadian((int) Utils.dip2px(context, 12));
         Glide.with(context).load(videosBean.getVideoPosterUrl()).placeholder(R.mipmap.icon_video_item).error(R.mipmap.icon_video_item).into(imgVoidPath);
-        LinearLayout linVideoWatchState = (LinearLayout) holder.findView(R.id.line_videoWatchState);
+        LinearLayout linVideoWatchState = holder.findView(R.id.line_videoWatchState);
         Log.e("=========", "convert: "+videosBean.getVideoWatchState());
         // Any nonzero watch state is treated as watched. State 0 clears the icon and background.
-        ImageView imgVideoWatchState = (ImageView) holder.getView(R.id.img_videoWatchState);
+        ImageView imgVideoWatchState = holder.getView(R.id.img_videoWatchState);
         if (videosBean.getVideoWatchState() != 0) {
             Glide.with(context).load(R.mipmap.icon_good_study).into(imgVideoWatchState);
             linVideoWatchState.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ffebf5e7_radius_12));
@@ -44,7 +44,7 @@ public class VideoAdapter extends CommonAdapter2<SubsectionDetailsModle.DataBean
             Glide.with(context).clear(imgVideoWatchState);
             linVideoWatchState.setBackground(null);
         }
-        ImageView imgIsFree = (ImageView) holder.getView(R.id.img_is_free);
+        ImageView imgIsFree = holder.getView(R.id.img_is_free);
         // free == 1 shows the free badge; any other value hides it. Both branches are set because
         // rows are recycled.
         if (videosBean.getFree() == 1) {

@@ -45,7 +45,7 @@ public class ViewHolder {
     }
 
     public ViewHolder setText2(int viewId, String value) {
-        TextView view=(TextView) findView(viewId);
+        TextView view=findView(viewId);
         view.setText(value);
         return this;
     }

@@ -27,7 +27,7 @@ public class FmChannelAdapter extends CommonAdapter2<FragmentFmModel.DataBean.Fm
 
     @Override
     public void convert(ViewHolder holder, FragmentFmModel.DataBean.FmChannelsBean beanFmChannels, int position) {
-        ImageView imageView = (ImageView) holder.findView(R.id.img_fm_logo);
+        ImageView imageView = holder.findView(R.id.img_fm_logo);
         GlideUtils.loadRoundCircleImage(context, beanFmChannels.getChannelPosterUrlThn(), 24, imageView);
     }
 }

@@ -36,7 +36,7 @@ public class HighlightMusicAdapter extends CommonAdapter2<MusicDataModel.MusicDa
         }
 
         //选中播放设置
-        TextView tv_title = (TextView) holder.findView(R.id.tv_title);
+        TextView tv_title = holder.findView(R.id.tv_title);
         // The row at the player's current index gets the speaker icon and the highlight colour. It
         // also always shows the tag, even when getHeard() is not 1.
         if (position == AudioPlayer.getInstance().getPlayIndex()) {

@@ -34,7 +34,7 @@ public class MusicListAdapter extends CommonAdapter2<MusicDataModel.MusicData> {
     @Override
     public void convert(ViewHolder holder, MusicDataModel.MusicData musicData, int position) {
         //设置音频封面
-        ImageView imageView = (ImageView) holder.findView(R.id.img_logo);
+        ImageView imageView = holder.findView(R.id.img_logo);
         // Appending "" turns a null URL into the text "null" instead of passing null.
         GlideUtils.loadRoundCircleImage(context, musicData.getAudioPosterUrlThn() + "", 12, imageView);
         //设置标题

@@ -45,7 +45,7 @@ public class FavVideosAdapter extends CommonAdapter2<FavVideosModle.DataBean.Lis
             }
         }
         //设置多选框
-        LinearLayout lineCheck = (LinearLayout) holder.getView(R.id.line_check);
+        LinearLayout lineCheck = holder.getView(R.id.line_check);
         // A new listener is bound on every bind, so a recycled row reports its current position,
         // not an old one.
         lineCheck.setOnClickListener(new ItemClickListener(this,position));

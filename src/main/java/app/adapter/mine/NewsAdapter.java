@@ -47,8 +47,8 @@ public class NewsAdapter extends CommonAdapter2<NewsModle.DataBean.UserMsgsBean.
         holder.setText2(R.id.tv_content, bean.getMsgContent());
         //图片imgUrl
         //跳转链接msgLink
-        ImageView image = (ImageView) holder.getView(R.id.img_message);
-        TextView tvAway = (TextView) holder.getView(R.id.tv_right_away);
+        ImageView image = holder.getView(R.id.img_message);
+        TextView tvAway = holder.getView(R.id.tv_right_away);
         String imgUrl = bean.getMsgImgUrl();
         // Only a null URL hides the image. An empty string still shows it and is passed to the
         // loader.

@@ -46,8 +46,8 @@ public class NoticeAdapter extends CommonAdapter2<NoticeModle.DataBean.NoticesBe
         holder.setText2(R.id.tv_content, bean.getMsgContent());
         //图片imgUrl
         //跳转链接msgLink
-        ImageView image = (ImageView) holder.getView(R.id.img_message);
-        TextView tvAway = (TextView) holder.getView(R.id.tv_right_away);
+        ImageView image = holder.getView(R.id.img_message);
+        TextView tvAway = holder.getView(R.id.tv_right_away);
         String imgUrl = bean.getMsgImgUrl();
         // Only a null URL hides the image. An empty string still shows it and is passed to the
         // loader.

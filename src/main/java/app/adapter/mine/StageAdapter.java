@@ -37,7 +37,7 @@ public class StageAdapter extends CommonAdapter2<StageModle.DataBean.StageNameBe
         }
         //设置选中的背景
         boolean isCheck = bean.isCheck();
-        LinearLayout linearLayout = (LinearLayout)holder.getView(R.id.line_stage);
+        LinearLayout linearLayout = holder.getView(R.id.line_stage);
         if (isCheck) {
             linearLayout.setBackground(context.getResources().getDrawable(R.drawable.common_bg_ff3bc0cb_radius_12));
         } else {

@@ -101,7 +101,7 @@ public void replaceData(List<VideoInfo> mDatas) {
 public void convert(ViewHolder holder, VideoInfo info, int position) {
         holder.setText2(R.id.tv_subject_name, info.getName());
         //设置封面图片
-        ImageView imageView = (ImageView) holder.findView(R.id.img);
+        ImageView imageView = holder.findView(R.id.img);
         GlideUtils.loadRoundCircleImage(context, info.getPosterUrl(), 12, imageView);
         boolean isPlay = info.isPlay();
         boolean isChecked = info.isChecked();
@@ -119,7 +119,7 @@ public void convert(ViewHolder holder, VideoInfo info, int position) {
         }
         }
         //设置缓存进度
-        SeekBar seekBar = (SeekBar) holder.findView(R.id.seekbar);
+        SeekBar seekBar = holder.findView(R.id.seekbar);
         // 禁止拖动
         seekBar.setClickable(false);
         // The bar only displays progress and cannot be dragged.

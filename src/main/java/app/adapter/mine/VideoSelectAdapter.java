@@ -78,7 +78,7 @@ public class VideoSelectAdapter extends CommonAdapter2<VideoInfo> {
     @Override
     public void convert(ViewHolder holder, VideoInfo info, int position) {
         holder.setText2(R.id.tv_subject_name2, info.getName());
-        ImageView imageView = (ImageView) holder.findView(R.id.img);
+        ImageView imageView = holder.findView(R.id.img);
         //设置封面图片
         GlideUtils.loadRoundCircleImage(context, info.getPosterUrl(), 12, imageView);
         //设置文件大小

@@ -159,7 +159,7 @@ public abstract class MainFragment<P extends BaseFragmentPresenter, B extends Vi
                     // and no-net layouts.
                     if (currentStatus == 4 || currentStatus == 3 || currentStatus == 2) {
                         ImageView back = currentLayout.findViewById(R.id.img_back);
-                        Button reloadButton = (Button) currentLayout.findViewById(R.id.but_re);
+                        Button reloadButton = currentLayout.findViewById(R.id.but_re);
                         // The back icon is hidden only when the host activity's class name
                         // contains "MainActivity".
                         if (aty.getLocalClassName().contains("MainActivity")) {

@@ -563,8 +563,8 @@ public class FindFragment extends MainFragment<FoundPresenter, FragmentFindBindi
         // shows. The banner image is loaded with 12 dp rounded corners.
         window.setBackgroundDrawable(new ColorDrawable(0));
         View view = View.inflate(getActivity(), R.layout.dialog_banner, null);
-        ImageView imgClose = (ImageView) view.findViewById(R.id.img_close_banner);
-        ImageView ims = (ImageView) view.findViewById(R.id.img_banner);
+        ImageView imgClose = view.findViewById(R.id.img_close_banner);
+        ImageView ims = view.findViewById(R.id.img_banner);
         GlideUtils.loadRoundCircleImage2(getActivity(), popupModle.getData().getPopupImgUrl(), (int) Utils.dip2px(getActivity(), 12), ims, R.mipmap.icon_popu_banner);
         imgClose.setOnClickListener(new DismissClickListener(this));
         ims.setOnClickListener(new PopupClickListener(this, popupModle));

@@ -236,8 +236,8 @@ public class GuideActivityTow extends BaseActivity<BasePresenter, ActivityGuideB
         agreeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //dialog布局文件
         View view = View.inflate(this, R.layout.dialog_is_agree, null);
-        TextView tvThinkAbout = (TextView) view.findViewById(R.id.tv_think_about);
-        TextView tvDisagreeQuit = (TextView) view.findViewById(R.id.tv_disagree_quit);
+        TextView tvThinkAbout = view.findViewById(R.id.tv_think_about);
+        TextView tvDisagreeQuit = view.findViewById(R.id.tv_disagree_quit);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tvThinkAbout.getLayoutParams();
         //设置宽度为屏幕的3分之一

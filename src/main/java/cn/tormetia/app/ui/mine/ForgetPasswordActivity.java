@@ -223,11 +223,11 @@ public class ForgetPasswordActivity extends BaseActivity<VerifyCodePresenter, Ac
         //设置背景为透明
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View view = View.inflate(this,R.layout.dialog_img_verification_code,null);
-        TextView tv_change_another = (TextView)view.findViewById(R.id.tv_change_another);
-        TextView tv_sure = (TextView)view.findViewById(R.id.tv_sure);
-        ImageView img_close=(ImageView)view.findViewById(R.id.img_close);
-        ImageView imgv =(ImageView)view.findViewById(R.id.img_verification_code);
-        EditText editText = (EditText)view.findViewById(R.id.edit_img_verification_code);
+        TextView tv_change_another = view.findViewById(R.id.tv_change_another);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
+        ImageView img_close=view.findViewById(R.id.img_close);
+        ImageView imgv =view.findViewById(R.id.img_verification_code);
+        EditText editText = view.findViewById(R.id.edit_img_verification_code);
 
         //handler放到这里来
         handler =new ForgetPasswordCaptchaHandler(this,imgv);

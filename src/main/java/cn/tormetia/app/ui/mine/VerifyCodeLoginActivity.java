@@ -144,11 +144,11 @@ public class VerifyCodeLoginActivity extends BaseActivity<LoginPresenter2, Activ
         if (verifyDialog.getWindow() == null) return;
         verifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View dialog = View.inflate(this, R.layout.dialog_img_verification_code, null);
-        TextView tv_change_another = (TextView) dialog.findViewById(R.id.tv_change_another);
-        TextView tv_sure = (TextView) dialog.findViewById(R.id.tv_sure);
-        ImageView img_close = (ImageView) dialog.findViewById(R.id.img_close);
-        ImageView iv_image_verification_code = (ImageView) dialog.findViewById(R.id.img_verification_code);
-        EditText edt_img_verification_code = (EditText) dialog.findViewById(R.id.edit_img_verification_code);
+        TextView tv_change_another = dialog.findViewById(R.id.tv_change_another);
+        TextView tv_sure = dialog.findViewById(R.id.tv_sure);
+        ImageView img_close = dialog.findViewById(R.id.img_close);
+        ImageView iv_image_verification_code = dialog.findViewById(R.id.img_verification_code);
+        EditText edt_img_verification_code = dialog.findViewById(R.id.edit_img_verification_code);
 
         // The handler is created before any image is set, so a later image update reaches this
         // dialog's ImageView.
