@@ -2,7 +2,6 @@ package app.find.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.FragmentCourseCenterBinding;
 import cn.tormetia.app.fragment.find.CourseCenterFragment;
 import cn.tormetia.app.model.find.SubjectMessageModle;
 
@@ -48,9 +47,9 @@ public class CourseCenterSubjectChangeListener implements Consumer<SubjectMessag
             }
             //没有数据的情况，显示默认背景
             if (CourseCenterFragment.getBooks2(fragment) == null || CourseCenterFragment.getBooks2(fragment).size() == 0) {
-                ((FragmentCourseCenterBinding) CourseCenterFragment.getBinding(fragment)).lineNoData.setVisibility(View.VISIBLE);
+                CourseCenterFragment.getBinding(fragment).lineNoData.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentCourseCenterBinding) CourseCenterFragment.getBindingAlt(fragment)).lineNoData.setVisibility(View.GONE);
+                CourseCenterFragment.getBindingAlt(fragment).lineNoData.setVisibility(View.GONE);
             }
             //获取当前学科下所有收藏的书籍id，然后到列表对比，如果存在可以上色
             for (int p = 0; p < CourseCenterFragment.getFavBookIds(fragment).getData().getUserFavBookIds().size(); p++) {

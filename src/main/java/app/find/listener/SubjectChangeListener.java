@@ -2,7 +2,6 @@ package app.find.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.FragmentFindSubjectBinding;
 import cn.tormetia.app.fragment.find.FindSubjectFragment;
 import cn.tormetia.app.model.find.SubjectMessageModle;
 
@@ -64,9 +63,9 @@ public class SubjectChangeListener implements Consumer<SubjectMessageModle> {
             }
             //没有数据的情况，显示默认背景
             if (FindSubjectFragment.getBooks3(fragment) == null || FindSubjectFragment.getBooks3(fragment).size() == 0) {
-                ((FragmentFindSubjectBinding) FindSubjectFragment.getBinding(fragment)).lineNoData.setVisibility(View.VISIBLE);
+                FindSubjectFragment.getBinding(fragment).lineNoData.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentFindSubjectBinding) FindSubjectFragment.getBindingAlt(fragment)).lineNoData.setVisibility(View.GONE);
+                FindSubjectFragment.getBindingAlt(fragment).lineNoData.setVisibility(View.GONE);
             }
         }
     }

@@ -2,7 +2,6 @@ package app.study.listeners;
 
 import app.study.presenter.StudyFragmentPresenter;
 
-import cn.tormetia.app.databinding.FragmentStudyBinding;
 import cn.tormetia.app.fragment.study.StudyFragment;
 import cn.tormetia.app.utils.MainActivityStudyEvent;
 
@@ -23,7 +22,7 @@ public class StudyEventConsumer implements Consumer<MainActivityStudyEvent> {
             // Binding and presenter are checked separately, since either may be null. The label
             // change and the reload are then skipped independently.
             if (StudyFragment.getBinding(studyFragment) != null) {
-                ((FragmentStudyBinding) StudyFragment.getBindingRoot(studyFragment)).button.setText("管理");
+                StudyFragment.getBindingRoot(studyFragment).button.setText("管理");
             }
             if (StudyFragment.getPresenter(studyFragment) != null) {
                 ((StudyFragmentPresenter) StudyFragment.getPresenterRef(studyFragment)).loadStudy();

@@ -2,7 +2,6 @@ package app.study.listeners;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.tormetia.app.databinding.FragmentStudyBinding;
 import cn.tormetia.app.fragment.study.StudyFragment;
 
 /**
@@ -17,12 +16,12 @@ public class StudyPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        ((FragmentStudyBinding) StudyFragment.getBindingView(studyFragment)).magicIndicator.onPageScrollStateChanged(state);
+        StudyFragment.getBindingView(studyFragment).magicIndicator.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((FragmentStudyBinding) StudyFragment.getBindingContent(studyFragment)).magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        StudyFragment.getBindingContent(studyFragment).magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
@@ -30,6 +29,6 @@ public class StudyPageChangeListener implements ViewPager.OnPageChangeListener {
         // On every page change, posts the opposite of the current manage mode, then updates the
         // indicator.
         studyFragment.postMainEvent(!StudyFragment.getManageMode(studyFragment).booleanValue());
-        ((FragmentStudyBinding) StudyFragment.getBindingState(studyFragment)).magicIndicator.onPageSelected(position);
+        StudyFragment.getBindingState(studyFragment).magicIndicator.onPageSelected(position);
     }
 }

@@ -2,7 +2,6 @@ package app.study.listeners;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.FragmentStudyBinding;
 import cn.tormetia.app.fragment.study.StudyFragment;
 
 public class StudyTabClickListener implements View.OnClickListener {
@@ -16,6 +15,6 @@ public class StudyTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((FragmentStudyBinding) StudyFragment.getBindingHolder(tabAdapter.studyFragment)).viewPager.setCurrentItem(position);
+        StudyFragment.getBindingHolder(tabAdapter.studyFragment).viewPager.setCurrentItem(position);
     }
 }

@@ -2,7 +2,6 @@ package app.fragment.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.FragmentCollectionSubjectBinding;
 import cn.tormetia.app.fragment.mine.CollectionSubjectFragment;
 
 /**
@@ -25,14 +24,14 @@ public class CancelSelectClickListener implements View.OnClickListener {
             CollectionSubjectFragment.getItems(fragment).get(i).setChecked(false);
         }
         CollectionSubjectFragment.getSelectedIds(fragment).clear();
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding4(fragment)).c.setVisibility(View.VISIBLE);
+        CollectionSubjectFragment.getBinding4(fragment).c.setVisibility(View.VISIBLE);
         // The adapter may be null, so refreshing is skipped then. The visibility swap is the
         // opposite of select-all.
         if (CollectionSubjectFragment.getAdapter(fragment) != null)
             CollectionSubjectFragment.getAdapter(fragment).notifyDataSetChanged();
 
 
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding5(fragment)).textViewThird.setVisibility(View.GONE);
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding6(fragment)).textViewFirst.setVisibility(View.VISIBLE);
+        CollectionSubjectFragment.getBinding5(fragment).textViewThird.setVisibility(View.GONE);
+        CollectionSubjectFragment.getBinding6(fragment).textViewFirst.setVisibility(View.VISIBLE);
     }
 }

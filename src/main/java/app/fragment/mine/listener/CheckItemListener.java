@@ -1,6 +1,5 @@
 package app.fragment.mine.listener;
 
-import cn.tormetia.app.databinding.FragmentCollectionSubjectBinding;
 import cn.tormetia.app.fragment.mine.CollectionSubjectFragment;
 
 import app.adapter.mine.FavVideosAdapter;
@@ -35,9 +34,9 @@ public class CheckItemListener implements FavVideosAdapter.ItemCheckListener {
         CollectionSubjectFragment.getAdapter(fragment).notifyDataSetChanged();
         //更新删除按钮
         if (CollectionSubjectFragment.getSelectedCount(fragment) == 0) {
-            ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding7(fragment)).textViewSecond.setText("删除");
+            CollectionSubjectFragment.getBinding7(fragment).textViewSecond.setText("删除");
         } else {
-            ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding8(fragment)).textViewSecond.setText("删除" + "(" + CollectionSubjectFragment.getSelectedCount(fragment) + ")");
+            CollectionSubjectFragment.getBinding8(fragment).textViewSecond.setText("删除" + "(" + CollectionSubjectFragment.getSelectedCount(fragment) + ")");
         }
     }
 }

@@ -2,7 +2,6 @@ package app.fragment.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.FragmentCollectionSubjectBinding;
 import cn.tormetia.app.fragment.mine.CollectionSubjectFragment;
 import cn.tormetia.app.model.BooleanModel;
 import cn.tormetia.app.model.find.SubjectMessageModle;
@@ -33,8 +32,8 @@ public class DeleteResultCallback extends BaseNetListener<BooleanModel> {
             // hides and the subject list reloads.
             CollectionSubjectFragment.getSelectedIds(clickListener.fragment).clear();
             CollectionSubjectFragment.setSelectedCount(clickListener.fragment, 0);
-            ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding9(clickListener.fragment)).textViewSecond.setText("删除");
-            ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding10(clickListener.fragment)).c.setVisibility(View.GONE);
+            CollectionSubjectFragment.getBinding9(clickListener.fragment).textViewSecond.setText("删除");
+            CollectionSubjectFragment.getBinding10(clickListener.fragment).c.setVisibility(View.GONE);
             ((SubjectFragmentPresenter) CollectionSubjectFragment.getPresenter2(clickListener.fragment)).loadSubject(CollectionSubjectFragment.getSubjectId(clickListener.fragment));
             // DELETE_VIDEO_SUCCESS is posted on RxBus after the reload request, so other
             // subscribers can refresh too.

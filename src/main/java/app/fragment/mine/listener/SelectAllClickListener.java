@@ -2,7 +2,6 @@ package app.fragment.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.FragmentCollectionSubjectBinding;
 import cn.tormetia.app.fragment.mine.CollectionSubjectFragment;
 
 /**
@@ -26,14 +25,14 @@ public class SelectAllClickListener implements View.OnClickListener {
             CollectionSubjectFragment.getItems(fragment).get(i).setChecked(true);
             CollectionSubjectFragment.getSelectedIds(fragment).add(String.valueOf(CollectionSubjectFragment.getItems(fragment).get(i).getFavVideoId()));
         }
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding(fragment)).c.setVisibility(View.VISIBLE);
+        CollectionSubjectFragment.getBinding(fragment).c.setVisibility(View.VISIBLE);
         // The adapter may not exist yet, so refreshing is skipped then. textViewThird shows and
         // textViewFirst hides, the reverse of cancel.
         if (CollectionSubjectFragment.getAdapter(fragment) != null)
             CollectionSubjectFragment.getAdapter(fragment).notifyDataSetChanged();
 
 
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding2(fragment)).textViewThird.setVisibility(View.VISIBLE);
-        ((FragmentCollectionSubjectBinding) CollectionSubjectFragment.getBinding3(fragment)).textViewFirst.setVisibility(View.GONE);
+        CollectionSubjectFragment.getBinding2(fragment).textViewThird.setVisibility(View.VISIBLE);
+        CollectionSubjectFragment.getBinding3(fragment).textViewFirst.setVisibility(View.GONE);
     }
 }

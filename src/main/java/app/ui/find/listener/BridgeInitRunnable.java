@@ -1,6 +1,5 @@
 package app.ui.find.listener;
 
-import cn.tormetia.app.databinding.ActivityExercisesBinding;
 import cn.tormetia.app.ui.find.ExercisesActivity;
 
 /**
@@ -15,7 +14,7 @@ public class BridgeInitRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ActivityExercisesBinding)ExercisesActivity.getBindingForBridgeScript(owner.activity)).b
+        ExercisesActivity.getBindingForBridgeScript(owner.activity).b
                 .loadUrl("javascript:if (window.WebViewJavascriptBridge) {\n" +
                         "        window.WJWebViewJavascriptBridge = window.WebViewJavascriptBridge;" +
                         "for(var i=0;i<window.WJWVJBCallbacks.length;i++)\n" +
@@ -34,13 +33,13 @@ public class BridgeInitRunnable implements Runnable {
                         "        );\n" +
                         "    }");
 
-        ((ActivityExercisesBinding)ExercisesActivity.getBindingForShowLoading(owner.activity)).b
+        ExercisesActivity.getBindingForShowLoading(owner.activity).b
                 .registerHandler("showLoading", new ShowLoadingHandler(this));
-        ((ActivityExercisesBinding)ExercisesActivity.getBindingForHideLoading(owner.activity)).b
+        ExercisesActivity.getBindingForHideLoading(owner.activity).b
                 .registerHandler("hideLoading", new HideLoadingHandler(this));
-        ((ActivityExercisesBinding)ExercisesActivity.getBindingForQuit(owner.activity)).b
+        ExercisesActivity.getBindingForQuit(owner.activity).b
                 .registerHandler("quit", new QuitHandler(this));
-        ((ActivityExercisesBinding)ExercisesActivity.getBindingForSubmit(owner.activity)).b
+        ExercisesActivity.getBindingForSubmit(owner.activity).b
                 .registerHandler("submitPreviewQuBatch", new SubmitPreviewHandler(this));
     }
 }

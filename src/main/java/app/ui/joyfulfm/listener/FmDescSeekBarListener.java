@@ -4,7 +4,6 @@ import android.widget.SeekBar;
 
 import app.audio.player.AudioPlayer;
 import app.audio.player.StatefulMediaPlayer;
-import cn.tormetia.app.databinding.ActivityFmDescBinding;
 import cn.tormetia.app.ui.joyfulfm.JFMDescActivity;
 
 /**
@@ -24,7 +23,7 @@ public class FmDescSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((ActivityFmDescBinding) JFMDescActivity.getSeekBinding(activity)).tvCurrentTime.setText(JFMDescActivity.formatTime(activity, progress));
+        JFMDescActivity.getSeekBinding(activity).tvCurrentTime.setText(JFMDescActivity.formatTime(activity, progress));
     }
 
     @Override

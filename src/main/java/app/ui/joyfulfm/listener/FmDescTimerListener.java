@@ -1,6 +1,5 @@
 package app.ui.joyfulfm.listener;
 
-import cn.tormetia.app.databinding.ActivityFmDescBinding;
 import cn.tormetia.app.ui.joyfulfm.JFMDescActivity;
 import cn.tormetia.app.utils.TimerEvent;
 
@@ -24,7 +23,7 @@ public class FmDescTimerListener implements Consumer<TimerEvent> {
         // status is ignored.
         switch (timerEvent.getStatus()) {
             case 0: // cleared
-                ((ActivityFmDescBinding) JFMDescActivity.getTimerStartBinding(activity)).tvCountdown.setText("");
+                JFMDescActivity.getTimerStartBinding(activity).tvCountdown.setText("");
                 // The custom-time view can be null, so it is updated only when present.
                 if (JFMDescActivity.getCustomTimeView(activity) != null) {
                     JFMDescActivity.getCustomTimeView(activity).setText("自定义时间");
@@ -36,13 +35,13 @@ public class FmDescTimerListener implements Consumer<TimerEvent> {
                 String time = JFMDescActivity.formatTime(activity, timerEvent.getHour()) + ":"
                         + JFMDescActivity.formatTime(activity, timerEvent.getMinute()) + ":"
                         + JFMDescActivity.formatTime(activity, timerEvent.getSecond());
-                ((ActivityFmDescBinding) JFMDescActivity.getTimerTickBinding(activity)).tvCountdown.setText(time);
+                JFMDescActivity.getTimerTickBinding(activity).tvCountdown.setText(time);
                 if (JFMDescActivity.getCustomTimeView(activity) != null) {
                     JFMDescActivity.getCustomTimeView(activity).setText("自定义时间(" + time + ")");
                 }
                 break;
             case 2: // time is up: pause playback
-                ((ActivityFmDescBinding) JFMDescActivity.getTimerStopBinding(activity)).tvCountdown.setText("00:00:00");
+                JFMDescActivity.getTimerStopBinding(activity).tvCountdown.setText("00:00:00");
                 if (JFMDescActivity.getCustomTimeView(activity) != null) {
                     JFMDescActivity.getCustomTimeView(activity).setText("自定义时间(00:00:00)");
                 }

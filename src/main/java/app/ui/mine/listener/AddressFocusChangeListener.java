@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityReceivingAddressBinding;
 import cn.tormetia.app.ui.mine.ReceivingAddressActivity;
 
 /**
@@ -26,18 +25,18 @@ public class AddressFocusChangeListener implements View.OnFocusChangeListener {
         // text revert to 222222. On blur, only the detailed address edit and label revert, and the
         // title bar keeps its determine state.
         if (hasFocus) {
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getFocusDetailedAddressBinding(activity)).detailedAddressEdit.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getFocusDetailedAddressLabelBinding(activity)).detailedAddressLabel.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
+            ReceivingAddressActivity.getFocusDetailedAddressBinding(activity).detailedAddressEdit.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
+            ReceivingAddressActivity.getFocusDetailedAddressLabelBinding(activity).detailedAddressLabel.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
             // Same title bar state as AddressSelectLocationListener: the determine text in white
             // at size 16 on the 3bc0cb rounded background.
             ReceivingAddressActivity.getFocusTitleBar(activity).setRightTxt(activity.getResources().getString(R.string.determine),
                     activity.getResources().getColor(R.color.color_ffffff), 16);
             ReceivingAddressActivity.getFocusTitleBarRightSide(activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getFocusLocationLabelBinding(activity)).locationLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getFocusLocationTextBinding(activity)).locationText.setTextColor(activity.getResources().getColor(R.color.color_222222));
+            ReceivingAddressActivity.getFocusLocationLabelBinding(activity).locationLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
+            ReceivingAddressActivity.getFocusLocationTextBinding(activity).locationText.setTextColor(activity.getResources().getColor(R.color.color_222222));
         } else {
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getUnfocusDetailedAddressBinding(activity)).detailedAddressEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getUnfocusDetailedAddressLabelBinding(activity)).detailedAddressLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
+            ReceivingAddressActivity.getUnfocusDetailedAddressBinding(activity).detailedAddressEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
+            ReceivingAddressActivity.getUnfocusDetailedAddressLabelBinding(activity).detailedAddressLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
         }
     }
 }

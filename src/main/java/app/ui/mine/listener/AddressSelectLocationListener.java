@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityReceivingAddressBinding;
 import cn.tormetia.app.ui.mine.ReceivingAddressActivity;
 import cn.tormetia.app.ui.mine.SelectLocationActivity;
 
@@ -26,8 +25,8 @@ public class AddressSelectLocationListener implements View.OnClickListener {
         // startActivity returns before the picker shows, so the restyling below runs at once. The
         // location label and text turn 2497A0, and the other labels and edits go back to 222222.
         ReceivingAddressActivity.openActivity(activity, SelectLocationActivity.class);
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getLocationLabelBinding(activity)).locationLabel.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getLocationTextBinding(activity)).locationText.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
+        ReceivingAddressActivity.getLocationLabelBinding(activity).locationLabel.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
+        ReceivingAddressActivity.getLocationTextBinding(activity).locationText.setTextColor(activity.getResources().getColor(R.color.color_2497A0));
         // Right side shows the determine string in white at size 16 on the 3bc0cb rounded
         // background. AddressFocusChangeListener sets the same state when the detailed address
         // gains focus.
@@ -37,17 +36,17 @@ public class AddressSelectLocationListener implements View.OnClickListener {
         // unfocusable, in touch mode as well, so tapping them does not take focus while a location
         // is being picked.
         ReceivingAddressActivity.getTitleBarRightSide(activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getDetailedAddressBinding(activity)).detailedAddressEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getDetailedAddressLabelBinding(activity)).detailedAddressLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberEditBinding(activity)).contactNumberEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberLabelBinding(activity)).contactNumberLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeEditBinding(activity)).consigneeEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeLabelBinding(activity)).consigneeLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeFocusBinding(activity)).consigneeEdit.setFocusable(false);
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeTouchBinding(activity)).consigneeEdit.setFocusableInTouchMode(false);
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberFocusBinding(activity)).contactNumberEdit.setFocusable(false);
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberTouchBinding(activity)).contactNumberEdit.setFocusableInTouchMode(false);
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getDetailedAddressFocusBinding(activity)).detailedAddressEdit.setFocusable(false);
-        ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getDetailedAddressTouchBinding(activity)).detailedAddressEdit.setFocusableInTouchMode(false);
+        ReceivingAddressActivity.getDetailedAddressBinding(activity).detailedAddressEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
+        ReceivingAddressActivity.getDetailedAddressLabelBinding(activity).detailedAddressLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
+        ReceivingAddressActivity.getContactNumberEditBinding(activity).contactNumberEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
+        ReceivingAddressActivity.getContactNumberLabelBinding(activity).contactNumberLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
+        ReceivingAddressActivity.getConsigneeEditBinding(activity).consigneeEdit.setTextColor(activity.getResources().getColor(R.color.color_222222));
+        ReceivingAddressActivity.getConsigneeLabelBinding(activity).consigneeLabel.setTextColor(activity.getResources().getColor(R.color.color_222222));
+        ReceivingAddressActivity.getConsigneeFocusBinding(activity).consigneeEdit.setFocusable(false);
+        ReceivingAddressActivity.getConsigneeTouchBinding(activity).consigneeEdit.setFocusableInTouchMode(false);
+        ReceivingAddressActivity.getContactNumberFocusBinding(activity).contactNumberEdit.setFocusable(false);
+        ReceivingAddressActivity.getContactNumberTouchBinding(activity).contactNumberEdit.setFocusableInTouchMode(false);
+        ReceivingAddressActivity.getDetailedAddressFocusBinding(activity).detailedAddressEdit.setFocusable(false);
+        ReceivingAddressActivity.getDetailedAddressTouchBinding(activity).detailedAddressEdit.setFocusableInTouchMode(false);
     }
 }

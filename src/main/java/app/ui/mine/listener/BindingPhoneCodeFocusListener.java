@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 
 /**
@@ -21,9 +20,9 @@ public class BindingPhoneCodeFocusListener implements View.OnFocusChangeListener
         // The hint is cleared while the field has focus and restored from verification_code when
         // focus leaves. An empty field shows it only when unfocused.
         if (hasFocus) { //获得焦点
-            ((ActivityBindingPhoneBinding) BindingPhoneActivity.getVerifyCodeBinding(activity)).codeInput.setHint(null);
+            BindingPhoneActivity.getVerifyCodeBinding(activity).codeInput.setHint(null);
         } else {
-            ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingItem(activity)).codeInput.setHint(activity.getResources().getString(R.string.verification_code));
+            BindingPhoneActivity.getBindingItem(activity).codeInput.setHint(activity.getResources().getString(R.string.verification_code));
         }
     }
 }

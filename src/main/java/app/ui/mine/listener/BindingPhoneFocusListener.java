@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 
 /**
@@ -21,9 +20,9 @@ public class BindingPhoneFocusListener implements View.OnFocusChangeListener {
         // The hint is cleared while the field has focus and restored from phone_hint2 when focus
         // leaves. An empty field shows it only when unfocused.
         if (hasFocus) { //获得焦点
-            ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingBase(activity)).phoneInput.setHint(null);
+            BindingPhoneActivity.getBindingBase(activity).phoneInput.setHint(null);
         } else {
-            ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingLink(activity)).phoneInput.setHint(activity.getResources().getString(R.string.phone_hint2));
+            BindingPhoneActivity.getBindingLink(activity).phoneInput.setHint(activity.getResources().getString(R.string.phone_hint2));
         }
     }
 }

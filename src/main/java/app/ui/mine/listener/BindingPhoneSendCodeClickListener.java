@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -19,10 +18,10 @@ public class BindingPhoneSendCodeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the length is checked, so any 11 characters pass. Code and image key are null here,
         // while the submit path sends both.
-        if (((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingHolder(activity)).phoneInput.length() != 11) {
+        if (BindingPhoneActivity.getBindingHolder(activity).phoneInput.length() != 11) {
             ToastUtils.showToast(activity,"请填写正确的手机号");
         } else {
-            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterHolder(activity)).sendBindingVerificationCode(((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingWrap(activity)).phoneInput.getText().toString(), "5",null,null);
+            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterHolder(activity)).sendBindingVerificationCode(BindingPhoneActivity.getBindingWrap(activity).phoneInput.getText().toString(), "5",null,null);
         }
     }
 }

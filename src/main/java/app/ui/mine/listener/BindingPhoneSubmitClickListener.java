@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import cn.tormetia.app.common.MyApplication;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -37,7 +36,7 @@ public class BindingPhoneSubmitClickListener implements View.OnClickListener {
             // The typed code is stored first because the bind call reads it back from the
             // activity.
             BindingPhoneActivity.setSessionKey(activity,codeEdit.getText().toString());
-            String editText = ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingView(activity)).phoneInput.getText().toString();
+            String editText = BindingPhoneActivity.getBindingView(activity).phoneInput.getText().toString();
             BindingPhoneActivity.getLogger(activity).debug("===imgVerifyCode==="+BindingPhoneActivity.getSessionKey(activity)+"===cellphone==="+editText);
             ((PhoneBindPresenter) BindingPhoneActivity.getPresenterCopy(activity)).sendBindingVerificationCode(editText,"5",BindingPhoneActivity.getSessionKey(activity),BindingPhoneActivity.getImgKey2(activity));
 

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.PhoneBindPresenter;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -26,12 +25,12 @@ public class BindingSubmitListener implements View.OnClickListener {
             return;
         }
         // Same rule as the watchers: an 11-character phone and a 4-character code.
-        if (((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingView(activity)).phoneInput.length() == 11 && ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingWrap(activity)).codeInput.length() == 4) {
+        if (BindingPhoneActivity.getBindingView(activity).phoneInput.length() == 11 && BindingPhoneActivity.getBindingWrap(activity).codeInput.length() == 4) {
             BindingPhoneActivity.setPhoneNumber(activity, SharedPreferencesUtils.get(activity, "USERID", "USERID").toString());
             // "USERID" is also the default passed to get. A match therefore means no user id is
             // stored, and the request is skipped without a message.
             if (!BindingPhoneActivity.getPhoneNumber(activity).equals("USERID")) {
-                ((PhoneBindPresenter) BindingPhoneActivity.getPresenterMain(activity)).updatePhone(((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingNode(activity)).phoneInput.getText().toString(), ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingItem(activity)).codeInput.getText().toString(), BindingPhoneActivity.getPhoneNumber(activity));
+                ((PhoneBindPresenter) BindingPhoneActivity.getPresenterMain(activity)).updatePhone(BindingPhoneActivity.getBindingNode(activity).phoneInput.getText().toString(), BindingPhoneActivity.getBindingItem(activity).codeInput.getText().toString(), BindingPhoneActivity.getPhoneNumber(activity));
             }
         } else {
 

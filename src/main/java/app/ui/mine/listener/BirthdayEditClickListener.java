@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityUseInfoBinding;
 import cn.tormetia.app.ui.mine.RevisingBirthdayActivity;
 import cn.tormetia.app.ui.mine.UseInfoActivity;
 
@@ -16,6 +15,6 @@ public class BirthdayEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivityForResult(RevisingBirthdayActivity.createIntent(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getViewBinding(this.activity)).birthdayText.getText().toString()), UseInfoActivity.REQUEST_CODE_USER_INFO);
+        this.activity.startActivityForResult(RevisingBirthdayActivity.createIntent(this.activity, UseInfoActivity.getViewBinding(this.activity).birthdayText.getText().toString()), UseInfoActivity.REQUEST_CODE_USER_INFO);
     }
 }

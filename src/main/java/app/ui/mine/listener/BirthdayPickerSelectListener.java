@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityRevisingBirthdayBinding;
 import cn.tormetia.app.model.mine.BirthdayBean;
 import cn.tormetia.app.ui.mine.RevisingBirthdayActivity;
 
@@ -32,6 +31,6 @@ public class BirthdayPickerSelectListener implements OptionsPickerView.OnOptions
         // shows the same value.
         RevisingBirthdayActivity.setSelectedBirthday(pickerTask.activity,value);
 
-        ((ActivityRevisingBirthdayBinding) RevisingBirthdayActivity.getDataBinding(pickerTask.activity)).birthdayText.setText(RevisingBirthdayActivity.getSelectedBirthday(pickerTask.activity));
+        RevisingBirthdayActivity.getDataBinding(pickerTask.activity).birthdayText.setText(RevisingBirthdayActivity.getSelectedBirthday(pickerTask.activity));
     }
 }

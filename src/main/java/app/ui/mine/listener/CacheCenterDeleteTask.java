@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import cn.tormetia.app.databinding.ActivityCacheCenterBinding;
 import cn.tormetia.app.ui.mine.CacheCenterActivity;
 import cn.tormetia.app.videoplay.bean.VideoInfo;
 
@@ -61,7 +60,7 @@ public class CacheCenterDeleteTask extends AsyncTask<String, Integer, Boolean> {
         CacheCenterActivity.getCachedAdapter(outer.activity).removeChecked();
         CacheCenterActivity.getDownloadingAdapter(outer.activity).removeChecked();
         CacheCenterActivity.updateCheckedState(outer.activity);
-        ((ActivityCacheCenterBinding) CacheCenterActivity.deleteDoneBinding(outer.activity)).allCheckText.setText("全选");
+        CacheCenterActivity.deleteDoneBinding(outer.activity).allCheckText.setText("全选");
         CacheCenterActivity.toggleEditMode(outer.activity);
         // Set before reloadData and refreshViews run.
         CacheCenterActivity.getDownloadingAdapter(outer.activity).needRefresh = true;

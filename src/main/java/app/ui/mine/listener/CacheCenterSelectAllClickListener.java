@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityCacheCenterBinding;
 import cn.tormetia.app.ui.mine.CacheCenterActivity;
 
 /**
@@ -22,12 +21,12 @@ public class CacheCenterSelectAllClickListener implements View.OnClickListener {
         if (CacheCenterActivity.isEditMode(activity)) {
             // The label holds the state. "全选" means the next tap checks everything and switches
             // the label to "非全选"; any other text clears all checks.
-            if ("全选".equals(((ActivityCacheCenterBinding) CacheCenterActivity.selectAllCheckBinding(activity)).allCheckText.getText())) {
-                ((ActivityCacheCenterBinding) CacheCenterActivity.selectAllSetBinding(activity)).allCheckText.setText("非全选");
+            if ("全选".equals(CacheCenterActivity.selectAllCheckBinding(activity).allCheckText.getText())) {
+                CacheCenterActivity.selectAllSetBinding(activity).allCheckText.setText("非全选");
                 CacheCenterActivity.getDownloadingAdapter(activity).setAllChecked(true);
                 CacheCenterActivity.getCachedAdapter(activity).setAllChecked(true);
             } else {
-                ((ActivityCacheCenterBinding) CacheCenterActivity.selectAllResetBinding(activity)).allCheckText.setText("全选");
+                CacheCenterActivity.selectAllResetBinding(activity).allCheckText.setText("全选");
                 CacheCenterActivity.getDownloadingAdapter(activity).setAllChecked(false);
                 CacheCenterActivity.getCachedAdapter(activity).setAllChecked(false);
             }

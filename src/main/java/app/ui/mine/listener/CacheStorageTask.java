@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import cn.tormetia.app.common.MyApplication;
-import cn.tormetia.app.databinding.ActivityCacheCenterBinding;
 import cn.tormetia.app.ui.mine.CacheCenterActivity;
 import cn.tormetia.app.utils.FileSizeUtil;
 import cn.tormetia.app.videoplay.bean.VideoInfo;
@@ -33,9 +32,9 @@ public class CacheStorageTask extends AsyncTask<String, Integer, List<VideoInfo>
     public void onPostExecute(List<VideoInfo> infos) {
         super.onPostExecute(infos);
         if (infos != null && infos.size() > 0) {
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding12(activity)).completeList.setVisibility(View.VISIBLE);
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding13(activity)).titleText.setVisibility(View.VISIBLE);
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding14(activity)).emptyView.root.setVisibility(View.GONE);
+            CacheCenterActivity.getBinding12(activity).completeList.setVisibility(View.VISIBLE);
+            CacheCenterActivity.getBinding13(activity).titleText.setVisibility(View.VISIBLE);
+            CacheCenterActivity.getBinding14(activity).emptyView.root.setVisibility(View.GONE);
             // Downloaded sizes are summed in a long. For example, 300 and 200 give 500, which
             // FormetFileSize then turns into text.
             long used = 0;
@@ -44,17 +43,17 @@ public class CacheStorageTask extends AsyncTask<String, Integer, List<VideoInfo>
             }
             // Free space is read from the activity and does not depend on the listed videos.
             long otherUsed = CacheCenterActivity.getUsableSpace3(activity);
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding15(activity)).memorySizeText.setText("占用空间" + FileSizeUtil.FormetFileSize(used) + "，可用空间" + FileSizeUtil.FormetFileSize(otherUsed));
+            CacheCenterActivity.getBinding15(activity).memorySizeText.setText("占用空间" + FileSizeUtil.FormetFileSize(used) + "，可用空间" + FileSizeUtil.FormetFileSize(otherUsed));
         } else {
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding16(activity)).completeList.setVisibility(View.GONE);
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding17(activity)).titleText.setVisibility(View.GONE);
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding18(activity)).memorySizeText.setText("占用空间0GB，可用空间" + FileSizeUtil.FormetFileSize(CacheCenterActivity.getUsableSpace3(activity)));
+            CacheCenterActivity.getBinding16(activity).completeList.setVisibility(View.GONE);
+            CacheCenterActivity.getBinding17(activity).titleText.setVisibility(View.GONE);
+            CacheCenterActivity.getBinding18(activity).memorySizeText.setText("占用空间0GB，可用空间" + FileSizeUtil.FormetFileSize(CacheCenterActivity.getUsableSpace3(activity)));
             // This mirrors the check in CacheVideoLoadTask: the empty view shows only when the
             // cache list is empty as well.
             if(CacheCenterActivity.getCacheAdapter(activity).getData() != null && CacheCenterActivity.getCacheAdapter(activity).getData().size() > 0) {
-                ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding(activity)).emptyView.root.setVisibility(View.GONE);
+                CacheCenterActivity.getBinding(activity).emptyView.root.setVisibility(View.GONE);
             } else {
-                ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding2(activity)).emptyView.root.setVisibility(View.VISIBLE);
+                CacheCenterActivity.getBinding2(activity).emptyView.root.setVisibility(View.VISIBLE);
             }
         }
         // The completed adapter receives the list even when it is null or empty.

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.os.AsyncTask;
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityCacheCenterBinding;
 import cn.tormetia.app.ui.mine.CacheCenterActivity;
 import cn.tormetia.app.videoplay.bean.VideoInfo;
 import cn.tormetia.app.videoplay.bean.VideoInfoService;
@@ -33,16 +32,16 @@ public class CacheVideoLoadTask extends AsyncTask<String, Integer, List<VideoInf
         super.onPostExecute(infos);
         // 更新视图
         if (infos != null && infos.size() > 0) {
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding7(activity)).cacheList.setVisibility(View.VISIBLE);
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding8(activity)).emptyView.root.setVisibility(View.GONE);
+            CacheCenterActivity.getBinding7(activity).cacheList.setVisibility(View.VISIBLE);
+            CacheCenterActivity.getBinding8(activity).emptyView.root.setVisibility(View.GONE);
         } else {
-            ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding9(activity)).cacheList.setVisibility(View.GONE);
+            CacheCenterActivity.getBinding9(activity).cacheList.setVisibility(View.GONE);
             // The empty view stays hidden while the completed list has items, so it shows only
             // when both lists are empty.
             if(CacheCenterActivity.getCompleteAdapter(activity).getData() != null && CacheCenterActivity.getCompleteAdapter(activity).getData().size() > 0) {
-                ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding10(activity)).emptyView.root.setVisibility(View.GONE);
+                CacheCenterActivity.getBinding10(activity).emptyView.root.setVisibility(View.GONE);
             } else {
-                ((ActivityCacheCenterBinding) CacheCenterActivity.getBinding11(activity)).emptyView.root.setVisibility(View.VISIBLE);
+                CacheCenterActivity.getBinding11(activity).emptyView.root.setVisibility(View.VISIBLE);
             }
         }
         // 更新下载状态

@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 
 /**
@@ -38,9 +37,9 @@ public class CodeTextWatcher implements TextWatcher {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void afterTextChanged(Editable s) {
-        BindingPhoneActivity.getLoggerCopy(activity).debug("=22==" + s.length() + "===" + ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingCopy(activity)).phoneInput.getText().length());
+        BindingPhoneActivity.getLoggerCopy(activity).debug("=22==" + s.length() + "===" + BindingPhoneActivity.getBindingCopy(activity).phoneInput.getText().length());
         // Lengths only. The code content is not checked.
-        if (s.length() == 4 && ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingHolder(activity)).phoneInput.getText().length() == 11) {
+        if (s.length() == 4 && BindingPhoneActivity.getBindingHolder(activity).phoneInput.getText().length() == 11) {
             BindingPhoneActivity.getTitleBarProxy(activity).setRightShow(true);
             BindingPhoneActivity.getTitleBarBase(activity).setRightTxt(activity.getResources().getString(R.string.binding), activity.getResources().getColor(R.color.color_ffffff), 16);
             BindingPhoneActivity.getTitleBarSource(activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));//修改点击区域背景

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityBindingPhoneNumberBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneNumberActivity;
 import cn.tormetia.app.utils.CountDownTimerUtils;
 
@@ -20,7 +19,7 @@ public class CountDownClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Counts down 60000 ms in 1000 ms steps, which is 60 ticks, on the get-code text. Every
         // click starts a new timer.
-        new CountDownTimerUtils(activity, ((ActivityBindingPhoneNumberBinding) BindingPhoneNumberActivity.getBindingMain(activity)).getCodeText, 60000, 1000).start();
+        new CountDownTimerUtils(activity, BindingPhoneNumberActivity.getBindingMain(activity).getCodeText, 60000, 1000).start();
 
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.tormetia.app.databinding.ActivityMyFavoritesBinding;
 import cn.tormetia.app.model.find.SubjectMessageModle;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 import cn.tormetia.app.utils.RxBus;
@@ -20,7 +19,7 @@ public class FavoritesPageListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.getBinding13(activity)).tvAdministration.setText("管理");
+        MyFavoritesActivity.getBinding13(activity).tvAdministration.setText("管理");
         SubjectMessageModle subjectMessageModle = new SubjectMessageModle();
         // The message name and the management value 2 are fixed and go to the shared RxBus
         // instance, so every subscriber receives them.

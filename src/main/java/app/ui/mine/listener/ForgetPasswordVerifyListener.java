@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import app.mine.presenter.VerifyCodePresenter;
 import cn.tormetia.app.common.MyApplication;
-import cn.tormetia.app.databinding.ActivityForgetPasswordBinding;
 import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -28,7 +27,7 @@ public class ForgetPasswordVerifyListener implements View.OnClickListener {
             ToastUtils.showToast(MyApplication.getInstance(), "请输入正确的验证码");
         } else {
             ForgetPasswordActivity.setImgVerifyCode(this.activity, text.getText().toString());
-            String phoneNumber = ((ActivityForgetPasswordBinding) ForgetPasswordActivity.getBindingForVerify(this.activity)).editPhone.getText().toString();
+            String phoneNumber = ForgetPasswordActivity.getBindingForVerify(this.activity).editPhone.getText().toString();
             ((VerifyCodePresenter)ForgetPasswordActivity.getPresenterForVerify(this.activity)).sendVerifyCode(phoneNumber, "4", ForgetPasswordActivity.getImgVerifyCode(this.activity), ForgetPasswordActivity.getImgKey(this.activity));
             ForgetPasswordActivity.getImgCodeDialog().dismiss();
             ForgetPasswordActivity.setDialogShowing(this.activity, false);

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.LoginPresenter3;
-import cn.tormetia.app.databinding.ActivityCodeLoginBinding;
 import cn.tormetia.app.ui.mine.LoginActivity;
 
 import com.lm.lib_common.utils.Utils;
@@ -24,7 +23,7 @@ public class LoginCodeSendClickListener implements View.OnClickListener {
         if (!LoginActivity.isInputValid(activity)){
             return;
         }
-        String mCellphone = ((ActivityCodeLoginBinding) LoginActivity.getBinding(activity)).editPhone.getText().toString();
+        String mCellphone = LoginActivity.getBinding(activity).editPhone.getText().toString();
         ((LoginPresenter3) LoginActivity.getPresenter(activity)).requestVerifyCode(mCellphone, "2", null, null);
         // The keyboard closes only after the request has been issued.
         Utils.closeInputPad(activity);

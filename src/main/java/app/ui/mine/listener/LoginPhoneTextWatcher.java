@@ -1,7 +1,6 @@
 package app.ui.mine.listener;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityCodeLoginBinding;
 import cn.tormetia.app.ui.mine.LoginActivity;
 import cn.tormetia.app.utils.IEditTextChangeListener;
 
@@ -17,15 +16,15 @@ public class LoginPhoneTextWatcher implements IEditTextChangeListener {
 
     @Override
     public void textChange(boolean isChange) {
-        if (((ActivityCodeLoginBinding) LoginActivity.getPhoneBinding(this.activity)).editPhone.getText().length() == 11) {
-            ((ActivityCodeLoginBinding) LoginActivity.getCodeButtonBinding(this.activity)).btGetVersionCode.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
-            ((ActivityCodeLoginBinding) LoginActivity.getCodeButtonBindingToEnable(this.activity)).btGetVersionCode.setClickable(true);
+        if (LoginActivity.getPhoneBinding(this.activity).editPhone.getText().length() == 11) {
+            LoginActivity.getCodeButtonBinding(this.activity).btGetVersionCode.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
+            LoginActivity.getCodeButtonBindingToEnable(this.activity).btGetVersionCode.setClickable(true);
             LoginActivity.setPhoneValid(this.activity, true);
             Utils.closeInputPad(this.activity);
             return;
         }
-        ((ActivityCodeLoginBinding) LoginActivity.getCodeButtonBindingOnInvalid(this.activity)).btGetVersionCode.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
-        ((ActivityCodeLoginBinding) LoginActivity.getCodeButtonBindingToDisable(this.activity)).btGetVersionCode.setClickable(false);
+        LoginActivity.getCodeButtonBindingOnInvalid(this.activity).btGetVersionCode.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
+        LoginActivity.getCodeButtonBindingToDisable(this.activity).btGetVersionCode.setClickable(false);
         LoginActivity.setPhoneValid(this.activity, false);
     }
 

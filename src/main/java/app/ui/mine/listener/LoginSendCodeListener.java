@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.LoginPresenter3;
-import cn.tormetia.app.databinding.ActivityCodeLoginBinding;
 import cn.tormetia.app.ui.mine.LoginActivity;
 
 public class LoginSendCodeListener implements View.OnClickListener {
@@ -16,7 +15,7 @@ public class LoginSendCodeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String cellphone = ((ActivityCodeLoginBinding)LoginActivity.getBinding(this.activity)).editPhone.getText().toString();
+        String cellphone = LoginActivity.getBinding(this.activity).editPhone.getText().toString();
         ((LoginPresenter3)LoginActivity.getPresenter(this.activity)).requestVerifyCode(cellphone, "2", null, LoginActivity.getImgKey(this.activity));
     }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import app.mine.presenter.LoginPresenter3;
 import cn.tormetia.app.common.MyApplication;
-import cn.tormetia.app.databinding.ActivityCodeLoginBinding;
 import cn.tormetia.app.ui.mine.LoginActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -28,7 +27,7 @@ public class LoginVerifyListener implements View.OnClickListener {
             ToastUtils.showToast(MyApplication.getInstance(), "请输入正确的验证码");
         } else {
             LoginActivity.setImgVerifyCode(this.activity, this.text.getText().toString());
-            String cellphone = ((ActivityCodeLoginBinding) LoginActivity.getBindingForVerify(this.activity)).editPhone.getText().toString();
+            String cellphone = LoginActivity.getBindingForVerify(this.activity).editPhone.getText().toString();
             LoginActivity.getLogger(this.activity).debug("===imgVerifyCode===" + LoginActivity.getImgVerifyCode(this.activity) + "===cellphone===" + cellphone + "===imgKey===" + LoginActivity.getImgKey(this.activity));
             ((LoginPresenter3) LoginActivity.getPresenterForVerify(this.activity)).requestVerifyCode(cellphone, "2", LoginActivity.getImgVerifyCode(this.activity), LoginActivity.getImgKey(this.activity));
             LoginActivity.getImgCodeDialog().dismiss();

@@ -1,6 +1,5 @@
 package app.ui.mine.listener;
 
-import cn.tormetia.app.databinding.ActivityMyFavoritesBinding;
 import cn.tormetia.app.model.find.SubjectMessageModle;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 
@@ -22,7 +21,7 @@ public class MyFavoritesDeleteSuccessListener implements Consumer<SubjectMessage
     public void accept(SubjectMessageModle msg) throws Exception {
         // equals is called on the message's name, so a message whose name is null throws here.
         if (msg.getMessageName().equals("DELETE_VIDEO_SUCCESS")) {
-            ((ActivityMyFavoritesBinding) MyFavoritesActivity.deleteSuccessBinding(activity)).tvAdministration.setText("管理");
+            MyFavoritesActivity.deleteSuccessBinding(activity).tvAdministration.setText("管理");
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityMyFavoritesBinding;
 import cn.tormetia.app.model.find.SubjectMessageModle;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 import cn.tormetia.app.utils.RxBus;
@@ -22,8 +21,8 @@ public class MyFavoritesManageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // "管理" means manage mode is off. Tapping it enters manage mode and posts isManagement 1.
         // Any other label leaves manage mode and posts 2.
-        if (((ActivityMyFavoritesBinding) MyFavoritesActivity.manageCheckBinding(activity)).tvAdministration.getText().equals("管理")) {
-            ((ActivityMyFavoritesBinding) MyFavoritesActivity.manageCancelBinding(activity)).tvAdministration.setText("取消");
+        if (MyFavoritesActivity.manageCheckBinding(activity).tvAdministration.getText().equals("管理")) {
+            MyFavoritesActivity.manageCancelBinding(activity).tvAdministration.setText("取消");
             SubjectMessageModle subjectMessageModle = new SubjectMessageModle();
             // Receivers filter this message type by name, as MyFavoritesDeleteSuccessListener does
             // with "DELETE_VIDEO_SUCCESS".
@@ -33,7 +32,7 @@ public class MyFavoritesManageClickListener implements View.OnClickListener {
             // Returning here keeps the leave-manage branch below from also running.
             return;
         }
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.manageResetBinding(activity)).tvAdministration.setText("管理");
+        MyFavoritesActivity.manageResetBinding(activity).tvAdministration.setText("管理");
         SubjectMessageModle subjectMessageModle2 = new SubjectMessageModle();
         subjectMessageModle2.setMessageName("MY_FAVORITES_ACTIVITY");
         subjectMessageModle2.setIsManagement(2);

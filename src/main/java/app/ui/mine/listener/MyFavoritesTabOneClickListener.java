@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityMyFavoritesBinding;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 
 import app.mine.presenter.SubjectPresenter;
@@ -33,18 +32,18 @@ public class MyFavoritesTabOneClickListener implements View.OnClickListener {
         ((SubjectPresenter) MyFavoritesActivity.tabOnePresenter(activity)).loadSubjectDetail(head);
         // "取消" on the button means manage mode is active, so switching tabs resets it to "管理". No
         // RxBus message is posted here.
-        if (((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneManageCheckBinding(activity)).tvAdministration.getText().equals("取消")) {
-            ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneManageResetBinding(activity)).tvAdministration.setText("管理");
+        if (MyFavoritesActivity.tabOneManageCheckBinding(activity).tvAdministration.getText().equals("取消")) {
+            MyFavoritesActivity.tabOneManageResetBinding(activity).tvAdministration.setText("管理");
         }
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOnePrimaryColorBinding(activity)).tvPrimarySchool.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneMiddleColorBinding(activity)).tvMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneHighColorBinding(activity)).tvHightMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOnePrimarySizeBinding(activity)).tvPrimarySchool.setTextSize(26.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneMiddleSizeBinding(activity)).tvMiddleSchool.setTextSize(16.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneHighSizeBinding(activity)).tvHightMiddleSchool.setTextSize(16.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOnePrimaryStyleBinding(activity)).tvPrimarySchool.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneMiddleStyleBinding(activity)).tvMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneHighStyleBinding(activity)).tvHightMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabOneTabSelectBinding(activity)).tabLayout.setCurrentTab(0);
+        MyFavoritesActivity.tabOnePrimaryColorBinding(activity).tvPrimarySchool.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
+        MyFavoritesActivity.tabOneMiddleColorBinding(activity).tvMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MyFavoritesActivity.tabOneHighColorBinding(activity).tvHightMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MyFavoritesActivity.tabOnePrimarySizeBinding(activity).tvPrimarySchool.setTextSize(26.0f);
+        MyFavoritesActivity.tabOneMiddleSizeBinding(activity).tvMiddleSchool.setTextSize(16.0f);
+        MyFavoritesActivity.tabOneHighSizeBinding(activity).tvHightMiddleSchool.setTextSize(16.0f);
+        MyFavoritesActivity.tabOnePrimaryStyleBinding(activity).tvPrimarySchool.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        MyFavoritesActivity.tabOneMiddleStyleBinding(activity).tvMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MyFavoritesActivity.tabOneHighStyleBinding(activity).tvHightMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MyFavoritesActivity.tabOneTabSelectBinding(activity).tabLayout.setCurrentTab(0);
     }
 }

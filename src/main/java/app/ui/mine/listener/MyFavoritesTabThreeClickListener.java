@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityMyFavoritesBinding;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 
 import app.mine.presenter.SubjectPresenter;
@@ -33,18 +32,18 @@ public class MyFavoritesTabThreeClickListener implements View.OnClickListener {
         ((SubjectPresenter) MyFavoritesActivity.tabThreePresenter(activity)).loadSubjectDetail(head);
         // "取消" on the button means manage mode is active, so switching tabs resets it to "管理". No
         // RxBus message is posted here.
-        if (((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeManageCheckBinding(activity)).tvAdministration.getText().equals("取消")) {
-            ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeManageResetBinding(activity)).tvAdministration.setText("管理");
+        if (MyFavoritesActivity.tabThreeManageCheckBinding(activity).tvAdministration.getText().equals("取消")) {
+            MyFavoritesActivity.tabThreeManageResetBinding(activity).tvAdministration.setText("管理");
         }
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeHighColorBinding(activity)).tvHightMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreePrimaryColorBinding(activity)).tvPrimarySchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeMiddleColorBinding(activity)).tvMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeHighSizeBinding(activity)).tvHightMiddleSchool.setTextSize(26.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreePrimarySizeBinding(activity)).tvPrimarySchool.setTextSize(16.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeMiddleSizeBinding(activity)).tvMiddleSchool.setTextSize(16.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeHighStyleBinding(activity)).tvHightMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreePrimaryStyleBinding(activity)).tvPrimarySchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeMiddleStyleBinding(activity)).tvMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabThreeTabSelectBinding(activity)).tabLayout.setCurrentTab(0);
+        MyFavoritesActivity.tabThreeHighColorBinding(activity).tvHightMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
+        MyFavoritesActivity.tabThreePrimaryColorBinding(activity).tvPrimarySchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MyFavoritesActivity.tabThreeMiddleColorBinding(activity).tvMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MyFavoritesActivity.tabThreeHighSizeBinding(activity).tvHightMiddleSchool.setTextSize(26.0f);
+        MyFavoritesActivity.tabThreePrimarySizeBinding(activity).tvPrimarySchool.setTextSize(16.0f);
+        MyFavoritesActivity.tabThreeMiddleSizeBinding(activity).tvMiddleSchool.setTextSize(16.0f);
+        MyFavoritesActivity.tabThreeHighStyleBinding(activity).tvHightMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        MyFavoritesActivity.tabThreePrimaryStyleBinding(activity).tvPrimarySchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MyFavoritesActivity.tabThreeMiddleStyleBinding(activity).tvMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MyFavoritesActivity.tabThreeTabSelectBinding(activity).tabLayout.setCurrentTab(0);
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityMyFavoritesBinding;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 
 import app.mine.presenter.SubjectPresenter;
@@ -33,18 +32,18 @@ public class MyFavoritesTabTwoClickListener implements View.OnClickListener {
         ((SubjectPresenter) MyFavoritesActivity.tabTwoPresenter(activity)).loadSubjectDetail(head);
         // "取消" on the button means manage mode is active, so switching tabs resets it to "管理". No
         // RxBus message is posted here.
-        if (((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoManageCheckBinding(activity)).tvAdministration.getText().equals("取消")) {
-            ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoManageResetBinding(activity)).tvAdministration.setText("管理");
+        if (MyFavoritesActivity.tabTwoManageCheckBinding(activity).tvAdministration.getText().equals("取消")) {
+            MyFavoritesActivity.tabTwoManageResetBinding(activity).tvAdministration.setText("管理");
         }
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoMiddleColorBinding(activity)).tvMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoHighColorBinding(activity)).tvHightMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoPrimaryColorBinding(activity)).tvPrimarySchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoMiddleSizeBinding(activity)).tvMiddleSchool.setTextSize(26.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoPrimarySizeBinding(activity)).tvPrimarySchool.setTextSize(16.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoHighSizeBinding(activity)).tvHightMiddleSchool.setTextSize(16.0f);
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoMiddleStyleBinding(activity)).tvMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoPrimaryStyleBinding(activity)).tvPrimarySchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoHighStyleBinding(activity)).tvHightMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMyFavoritesBinding) MyFavoritesActivity.tabTwoTabSelectBinding(activity)).tabLayout.setCurrentTab(0);
+        MyFavoritesActivity.tabTwoMiddleColorBinding(activity).tvMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
+        MyFavoritesActivity.tabTwoHighColorBinding(activity).tvHightMiddleSchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MyFavoritesActivity.tabTwoPrimaryColorBinding(activity).tvPrimarySchool.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MyFavoritesActivity.tabTwoMiddleSizeBinding(activity).tvMiddleSchool.setTextSize(26.0f);
+        MyFavoritesActivity.tabTwoPrimarySizeBinding(activity).tvPrimarySchool.setTextSize(16.0f);
+        MyFavoritesActivity.tabTwoHighSizeBinding(activity).tvHightMiddleSchool.setTextSize(16.0f);
+        MyFavoritesActivity.tabTwoMiddleStyleBinding(activity).tvMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        MyFavoritesActivity.tabTwoPrimaryStyleBinding(activity).tvPrimarySchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MyFavoritesActivity.tabTwoHighStyleBinding(activity).tvHightMiddleSchool.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MyFavoritesActivity.tabTwoTabSelectBinding(activity).tabLayout.setCurrentTab(0);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityNicknameBinding;
 import cn.tormetia.app.ui.mine.NicknameActivity;
 
 public class NicknameClearListener implements View.OnClickListener {
@@ -18,6 +17,6 @@ public class NicknameClearListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((ActivityNicknameBinding) NicknameActivity.getBinding4(activity)).editNickName.setText(null);
+        NicknameActivity.getBinding4(activity).editNickName.setText(null);
     }
 }

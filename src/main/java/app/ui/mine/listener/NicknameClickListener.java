@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityUseInfoBinding;
 import cn.tormetia.app.ui.mine.NicknameActivity;
 import cn.tormetia.app.ui.mine.UseInfoActivity;
 
@@ -16,7 +15,7 @@ public class NicknameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivityForResult(NicknameActivity.createIntent(this.activity, ((ActivityUseInfoBinding) UseInfoActivity.getDataBinding(this.activity)).nicknameText.getText().toString()), UseInfoActivity.REQUEST_CODE_USER_INFO);
+        this.activity.startActivityForResult(NicknameActivity.createIntent(this.activity, UseInfoActivity.getDataBinding(this.activity).nicknameText.getText().toString()), UseInfoActivity.REQUEST_CODE_USER_INFO);
     }
 
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityNicknameBinding;
 import cn.tormetia.app.ui.mine.NicknameActivity;
 
 public class NicknameFocusListener implements View.OnFocusChangeListener {
@@ -22,10 +21,10 @@ public class NicknameFocusListener implements View.OnFocusChangeListener {
         // With focus, the clear icon appears and the submit area gets the highlighted background.
         // Without focus, both revert.
         if (hasFocus) {
-            ((ActivityNicknameBinding) NicknameActivity.getBinding(activity)).imgCancel.setVisibility(View.VISIBLE);
+            NicknameActivity.getBinding(activity).imgCancel.setVisibility(View.VISIBLE);
             NicknameActivity.getTitleBar(activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));
         } else {
-            ((ActivityNicknameBinding) NicknameActivity.getBinding2(activity)).imgCancel.setVisibility(View.GONE);
+            NicknameActivity.getBinding2(activity).imgCancel.setVisibility(View.GONE);
             NicknameActivity.getTitleBar2(activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_eeeeee));
             // Losing focus also resets the submit text to the Submission string, in white at size
             // 16.

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.AccountPresenter;
-import cn.tormetia.app.databinding.ActivityNicknameBinding;
 import cn.tormetia.app.ui.mine.NicknameActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -18,7 +17,7 @@ public class NicknameSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // The typed text is stored on the activity before any check, so it is kept even when
         // rejected.
-        NicknameActivity.setNewNickname(activity, ((ActivityNicknameBinding) NicknameActivity.getBinding3(activity)).editNickName.getText().toString());
+        NicknameActivity.setNewNickname(activity, NicknameActivity.getBinding3(activity).editNickName.getText().toString());
         // Text longer than 16 characters is rejected first, while exactly 16 passes. Empty text is
         // rejected next, and only then is the name sent.
         if (NicknameActivity.getNewNickname(activity).length() > 16) {

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.SmsCodePresenter;
-import cn.tormetia.app.databinding.ActivityThirdBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -24,14 +23,14 @@ public class PhoneBindSubmitListener implements View.OnClickListener {
 
         // Lengths are checked again at click time: the phone must have 11 characters and the code
         // 4. Each failure shows a toast for that field.
-        if (((ActivityThirdBindingPhoneBinding) ThirdBindingPhoneActivity.getBinding(activity)).phoneNumberEdit.getText().length() != 11) {
+        if (ThirdBindingPhoneActivity.getBinding(activity).phoneNumberEdit.getText().length() != 11) {
             ToastUtils.showToast(activity, "请输入正确的手机号");
             return ;
         }
-        if (((ActivityThirdBindingPhoneBinding) ThirdBindingPhoneActivity.getBinding8(activity)).verificationCodeEdit.getText().length() != 4) {
+        if (ThirdBindingPhoneActivity.getBinding8(activity).verificationCodeEdit.getText().length() != 4) {
             ToastUtils.showToast(activity, "请输入正确的验证码");
             return ;
         }
-        ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter3(activity)).checkSmsCode("3", ((ActivityThirdBindingPhoneBinding) ThirdBindingPhoneActivity.getBinding10(activity)).phoneNumberEdit.getText().toString(), ((ActivityThirdBindingPhoneBinding) ThirdBindingPhoneActivity.getBinding11(activity)).verificationCodeEdit.getText().toString());
+        ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter3(activity)).checkSmsCode("3", ThirdBindingPhoneActivity.getBinding10(activity).phoneNumberEdit.getText().toString(), ThirdBindingPhoneActivity.getBinding11(activity).verificationCodeEdit.getText().toString());
     }
 }

@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 
 /**
@@ -39,9 +38,9 @@ public class PhoneTextWatcher implements TextWatcher {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void afterTextChanged(Editable s) {
-        BindingPhoneActivity.getLoggerRef(activity).debug("=1111==" + s.length() + "===" + ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingRef(activity)).codeInput.getText().length());
+        BindingPhoneActivity.getLoggerRef(activity).debug("=1111==" + s.length() + "===" + BindingPhoneActivity.getBindingRef(activity).codeInput.getText().length());
         // Only lengths are compared here, not the characters.
-        if (s.length() == 11 && ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingAlt(activity)).codeInput.getText().length() == 4) {
+        if (s.length() == 11 && BindingPhoneActivity.getBindingAlt(activity).codeInput.getText().length() == 4) {
             BindingPhoneActivity.getTitleBar(activity).setRightShow(true);
             BindingPhoneActivity.getTitleBarRef(activity).setRightTxt(activity.getResources().getString(R.string.binding), activity.getResources().getColor(R.color.color_ffffff), 16);
             BindingPhoneActivity.getTitleBarAlt(activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));//修改点击区域背景

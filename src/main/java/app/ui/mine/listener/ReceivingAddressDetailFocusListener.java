@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityReceivingAddressBinding;
 import cn.tormetia.app.ui.mine.ReceivingAddressActivity;
 
 public class ReceivingAddressDetailFocusListener implements View.OnFocusChangeListener {
@@ -22,21 +21,21 @@ public class ReceivingAddressDetailFocusListener implements View.OnFocusChangeLi
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onFocusChange(View view, boolean isFocus) {
         if (isFocus) {
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberEditBinding(this.activity)).contactNumberEdit
+            ReceivingAddressActivity.getContactNumberEditBinding(this.activity).contactNumberEdit
                     .setTextColor(activity.getResources().getColor(R.color.color_2497A0));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberLabelBinding(this.activity)).contactNumberLabel
+            ReceivingAddressActivity.getContactNumberLabelBinding(this.activity).contactNumberLabel
                     .setTextColor(activity.getResources().getColor(R.color.color_2497A0));
 
             ReceivingAddressActivity.getTitleBarForContactText(this.activity).setRightTxt(activity.getResources().getString(R.string.determine), activity.getResources().getColor(R.color.color_ffffff), 16);
             ReceivingAddressActivity.getTitleBarForContactBackground(this.activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getLocationLabelBindingForContact(this.activity)).locationLabel
+            ReceivingAddressActivity.getLocationLabelBindingForContact(this.activity).locationLabel
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getLocationTextBindingForContact(this.activity)).locationText
+            ReceivingAddressActivity.getLocationTextBindingForContact(this.activity).locationText
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
         } else {
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberEditBindingOnBlur(this.activity)).contactNumberEdit
+            ReceivingAddressActivity.getContactNumberEditBindingOnBlur(this.activity).contactNumberEdit
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getContactNumberLabelBindingOnBlur(this.activity)).contactNumberLabel
+            ReceivingAddressActivity.getContactNumberLabelBindingOnBlur(this.activity).contactNumberLabel
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
         }
     }

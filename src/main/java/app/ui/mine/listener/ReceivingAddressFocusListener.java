@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityReceivingAddressBinding;
 import cn.tormetia.app.ui.mine.ReceivingAddressActivity;
 
 public class ReceivingAddressFocusListener implements View.OnFocusChangeListener {
@@ -22,21 +21,21 @@ public class ReceivingAddressFocusListener implements View.OnFocusChangeListener
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onFocusChange(View view, boolean isFocus) {
         if (isFocus) {
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeEditBinding(this.activity)).consigneeEdit
+            ReceivingAddressActivity.getConsigneeEditBinding(this.activity).consigneeEdit
                     .setTextColor(activity.getResources().getColor(R.color.color_2497A0));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeLabelBinding(this.activity)).consigneeLabel
+            ReceivingAddressActivity.getConsigneeLabelBinding(this.activity).consigneeLabel
                     .setTextColor(activity.getResources().getColor(R.color.color_2497A0));
 
             ReceivingAddressActivity.getTitleBarForConsigneeText(this.activity).setRightTxt(activity.getResources().getString(R.string.determine), activity.getResources().getColor(R.color.color_ffffff), 16);
             ReceivingAddressActivity.getTitleBarForConsigneeBackground(this.activity).setRightLayoutBackground(activity.getResources().getDrawable(R.drawable.common_bg_rc_3bc0cb));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getLocationLabelBindingForConsignee(this.activity)).locationLabel
+            ReceivingAddressActivity.getLocationLabelBindingForConsignee(this.activity).locationLabel
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getLocationTextBindingForConsignee(this.activity)).locationText
+            ReceivingAddressActivity.getLocationTextBindingForConsignee(this.activity).locationText
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
         } else {
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeEditBindingOnBlur(this.activity)).consigneeEdit
+            ReceivingAddressActivity.getConsigneeEditBindingOnBlur(this.activity).consigneeEdit
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
-            ((ActivityReceivingAddressBinding) ReceivingAddressActivity.getConsigneeLabelBindingOnBlur(this.activity)).consigneeLabel
+            ReceivingAddressActivity.getConsigneeLabelBindingOnBlur(this.activity).consigneeLabel
                     .setTextColor(activity.getResources().getColor(R.color.color_222222));
         }
     }

@@ -1,7 +1,6 @@
 package app.ui.mine.listener;
 
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityRegisterSettingPasswordBinding;
 import cn.tormetia.app.ui.mine.RegisterSettingPasswordActivity;
 import cn.tormetia.app.utils.IEditTextChangeListener;
 
@@ -21,14 +20,14 @@ public class RegisterPasswordTextWatcher implements IEditTextChangeListener {
     public void textChange(boolean isOk) {
         // Both the password and its confirmation need at least 6 characters. Whether they match is
         // not checked here. Below 6, the button is greyed out and can't be tapped.
-        if (((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getPasswordBinding(activity)).passwordEdit.getText().length() >= 6 && ((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmPasswordBinding(activity)).confirmPasswordEdit.length() >= 6) {
-            ((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmButtonBinding(activity)).confirmButton.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
-            ((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmButtonBindingAlt(activity)).confirmButton.setClickable(true);
+        if (RegisterSettingPasswordActivity.getPasswordBinding(activity).passwordEdit.getText().length() >= 6 && RegisterSettingPasswordActivity.getConfirmPasswordBinding(activity).confirmPasswordEdit.length() >= 6) {
+            RegisterSettingPasswordActivity.getConfirmButtonBinding(activity).confirmButton.setBackgroundResource(R.drawable.common_bg_ff48cad5_radius_22);
+            RegisterSettingPasswordActivity.getConfirmButtonBindingAlt(activity).confirmButton.setClickable(true);
             // Keeps the activity's flag in step with whether the button can be tapped.
             RegisterSettingPasswordActivity.setConfirmEnabled(activity, true);
         } else {
-            ((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmButtonBindingOff(activity)).confirmButton.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
-            ((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmButtonBindingAlt2(activity)).confirmButton.setClickable(false);
+            RegisterSettingPasswordActivity.getConfirmButtonBindingOff(activity).confirmButton.setBackgroundResource(R.drawable.common_bg_53cbd6_radius_22);
+            RegisterSettingPasswordActivity.getConfirmButtonBindingAlt2(activity).confirmButton.setClickable(false);
             RegisterSettingPasswordActivity.setConfirmEnabled(activity, false);
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.mine.presenter.MessagePresenter;
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityMessageCenterBinding;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
 
 /**
@@ -31,14 +30,14 @@ public class SelectTabOneClickListener implements View.OnClickListener {
         MessageCenterActivity.setTabType(activity, "1");
         activity.defaultFlag = true;
         ((MessagePresenter) MessageCenterActivity.getNewsPresenter(activity)).fetchMessagesPage(1, MessageCenterActivity.getTabType(activity));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleHighlightBinding(activity)).newsTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleEnlargeBinding(activity)).newsTitle.setTextSize(21);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleBoldBinding(activity)).newsTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleDimBinding(activity)).noticeTitle.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleShrinkBinding(activity)).noticeTitle.setTextSize(16);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleNormalBinding(activity)).noticeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsListShowBinding(activity)).newsList.setVisibility(View.VISIBLE);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeListHideBinding(activity)).noticeList.setVisibility(View.GONE);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeImageBinding(activity)).noticeImage.setVisibility(View.GONE);
+        MessageCenterActivity.getNewsTitleHighlightBinding(activity).newsTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
+        MessageCenterActivity.getNewsTitleEnlargeBinding(activity).newsTitle.setTextSize(21);
+        MessageCenterActivity.getNewsTitleBoldBinding(activity).newsTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        MessageCenterActivity.getNoticeTitleDimBinding(activity).noticeTitle.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MessageCenterActivity.getNoticeTitleShrinkBinding(activity).noticeTitle.setTextSize(16);
+        MessageCenterActivity.getNoticeTitleNormalBinding(activity).noticeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MessageCenterActivity.getNewsListShowBinding(activity).newsList.setVisibility(View.VISIBLE);
+        MessageCenterActivity.getNoticeListHideBinding(activity).noticeList.setVisibility(View.GONE);
+        MessageCenterActivity.getNoticeImageBinding(activity).noticeImage.setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.mine.presenter.MessagePresenter;
 import cn.tormetia.app.R;
-import cn.tormetia.app.databinding.ActivityMessageCenterBinding;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
 
 /**
@@ -30,13 +29,13 @@ public class SelectTabZeroClickListener implements View.OnClickListener {
         MessageCenterActivity.setTabType(activity, "0");
         activity.defaultFlag = true;
         ((MessagePresenter) MessageCenterActivity.getNoticePresenter(activity)).fetchNotices(1, MessageCenterActivity.getTabType(activity));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleColorBinding(activity)).noticeTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleSizeBinding(activity)).noticeTitle.setTextSize(21);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeTitleFontBinding(activity)).noticeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleColorBinding(activity)).newsTitle.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleSizeBinding(activity)).newsTitle.setTextSize(16);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsTitleFontBinding(activity)).newsTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNewsListBinding(activity)).newsList.setVisibility(View.GONE);
-        ((ActivityMessageCenterBinding)MessageCenterActivity.getNoticeListBinding(activity)).noticeList.setVisibility(View.VISIBLE);
+        MessageCenterActivity.getNoticeTitleColorBinding(activity).noticeTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
+        MessageCenterActivity.getNoticeTitleSizeBinding(activity).noticeTitle.setTextSize(21);
+        MessageCenterActivity.getNoticeTitleFontBinding(activity).noticeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        MessageCenterActivity.getNewsTitleColorBinding(activity).newsTitle.setTextColor(activity.getResources().getColor(R.color.color_ff888888));
+        MessageCenterActivity.getNewsTitleSizeBinding(activity).newsTitle.setTextSize(16);
+        MessageCenterActivity.getNewsTitleFontBinding(activity).newsTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        MessageCenterActivity.getNewsListBinding(activity).newsList.setVisibility(View.GONE);
+        MessageCenterActivity.getNoticeListBinding(activity).noticeList.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.PhoneBindPresenter;
-import cn.tormetia.app.databinding.ActivityBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 
 public class SendCodeClickListener implements View.OnClickListener {
@@ -16,7 +15,7 @@ public class SendCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The phone is sent as typed, together with the fixed "5" and the value from getImgKey2.
-        String phone = ((ActivityBindingPhoneBinding) BindingPhoneActivity.getBindingBase(activity)).phoneInput.getText().toString();
+        String phone = BindingPhoneActivity.getBindingBase(activity).phoneInput.getText().toString();
         ((PhoneBindPresenter) BindingPhoneActivity.getPresenterRef(activity)).sendBindingVerificationCode(phone, "5", null, BindingPhoneActivity.getImgKey2(activity));
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import cn.tormetia.app.databinding.ActivityRegisterSettingPasswordBinding;
 import cn.tormetia.app.ui.mine.RegisterSettingPasswordActivity;
 import cn.tormetia.app.ui.mine.StageActivity;
 import cn.tormetia.app.utils.ToastUtils;
@@ -27,19 +26,19 @@ public class SetPasswordClickListener implements View.OnClickListener {
 
         // Both length checks show the same toast, so it does not say which field is short. For
         // example, "12345" fails here.
-        if(((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getPasswordEditBinding(activity)).passwordEdit.getText().length() < 6){
+        if(RegisterSettingPasswordActivity.getPasswordEditBinding(activity).passwordEdit.getText().length() < 6){
             ToastUtils.showToast(activity,"请输入正确的密码");
             return;
         }
-        if(((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmEditBinding(activity)).confirmPasswordEdit.getText().length() < 6){
+        if(RegisterSettingPasswordActivity.getConfirmEditBinding(activity).confirmPasswordEdit.getText().length() < 6){
             ToastUtils.showToast(activity,"请输入正确的密码");
             return;
         }
-        if (((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getPasswordEditForMatch(activity)).passwordEdit.getText().toString().equals(((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmEditForMatch(activity)).confirmPasswordEdit.getText().toString())) {
+        if (RegisterSettingPasswordActivity.getPasswordEditForMatch(activity).passwordEdit.getText().toString().equals(RegisterSettingPasswordActivity.getConfirmEditForMatch(activity).confirmPasswordEdit.getText().toString())) {
             RegisterSettingPasswordActivity.getLogger(activity).debug("==cellphone===" + RegisterSettingPasswordActivity.getCellphone(activity));
             // The confirmation text is the one passed on. It equals the password because of the
             // match check above.
-            activity.startActivity(StageActivity.newIntent(activity, RegisterSettingPasswordActivity.getCellphone(activity), RegisterSettingPasswordActivity.getToken(activity), ((ActivityRegisterSettingPasswordBinding) RegisterSettingPasswordActivity.getConfirmEditForStage(activity)).confirmPasswordEdit.getText().toString(),RegisterSettingPasswordActivity.getType(activity),RegisterSettingPasswordActivity.getThirdToken(activity)));
+            activity.startActivity(StageActivity.newIntent(activity, RegisterSettingPasswordActivity.getCellphone(activity), RegisterSettingPasswordActivity.getToken(activity), RegisterSettingPasswordActivity.getConfirmEditForStage(activity).confirmPasswordEdit.getText().toString(),RegisterSettingPasswordActivity.getType(activity),RegisterSettingPasswordActivity.getThirdToken(activity)));
         } else {
             ToastUtils.showToast(activity,"两次输入密码不一致，请重新输入");
         }

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.AccountActionPresenter;
-import cn.tormetia.app.databinding.ActivityUntyingPhoneNumberBinding;
 import cn.tormetia.app.ui.mine.UntyingPhoneNumberActivity;
 import cn.tormetia.app.utils.MD5;
 import cn.tormetia.app.utils.ToastUtils;
@@ -21,10 +20,10 @@ public class UntyingPhoneSubmitListener implements View.OnClickListener {
         if (!UntyingPhoneNumberActivity.isNextEnabled(activity)) {
             return;
         }
-        if (((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForCheck(activity)).a.getText().length() < 6){
+        if (UntyingPhoneNumberActivity.getBindingForCheck(activity).a.getText().length() < 6){
             ToastUtils.showToast(activity, "请输入正确的密码");
         } else {
-            ((AccountActionPresenter)UntyingPhoneNumberActivity.getPresenter(activity)).submitAccountAction(MD5.md5(((ActivityUntyingPhoneNumberBinding) UntyingPhoneNumberActivity.getBindingForSubmit(activity)).a.getText().toString()));
+            ((AccountActionPresenter)UntyingPhoneNumberActivity.getPresenter(activity)).submitAccountAction(MD5.md5(UntyingPhoneNumberActivity.getBindingForSubmit(activity).a.getText().toString()));
         }
     }
 

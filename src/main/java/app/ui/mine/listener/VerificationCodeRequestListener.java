@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import app.mine.presenter.SmsCodePresenter;
-import cn.tormetia.app.databinding.ActivityThirdBindingPhoneBinding;
 import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
 
 public class VerificationCodeRequestListener implements View.OnClickListener {
@@ -16,7 +15,7 @@ public class VerificationCodeRequestListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The phone text is sent as typed. The 11-character check runs only on submit, not here.
-        String ed_phone = ((ActivityThirdBindingPhoneBinding) ThirdBindingPhoneActivity.getBinding12(activity)).phoneNumberEdit.getText().toString();
+        String ed_phone = ThirdBindingPhoneActivity.getBinding12(activity).phoneNumberEdit.getText().toString();
         ThirdBindingPhoneActivity.getLogger(activity).debug("=====tGetVerificationCode====="+ ed_phone);
         ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter4(activity)).sendSmsCode(ed_phone, "3", null, null);
     }

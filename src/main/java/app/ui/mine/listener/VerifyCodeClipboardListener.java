@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.text.TextUtils;
 
-import cn.tormetia.app.databinding.ActivityVerifyCodeLoginBinding;
 import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 
 /**
@@ -28,8 +27,8 @@ public class VerifyCodeClipboardListener implements ClipboardManager.OnPrimaryCl
             CharSequence pasteCompleteText = addedText.getText();
             // Non-text clips (e.g. URIs) have no text
             if (pasteCompleteText != null && pasteCompleteText.length() == 4 && activity.isNumeric(pasteCompleteText.toString())
-                    && TextUtils.isEmpty(((ActivityVerifyCodeLoginBinding) VerifyCodeLoginActivity.getViewBinding(activity)).getCodeInput.getPhoneCode())) {
-                ((ActivityVerifyCodeLoginBinding) VerifyCodeLoginActivity.getDataBinding(activity)).getCodeInput.setCode(pasteCompleteText.toString());
+                    && TextUtils.isEmpty(VerifyCodeLoginActivity.getViewBinding(activity).getCodeInput.getPhoneCode())) {
+                VerifyCodeLoginActivity.getDataBinding(activity).getCodeInput.setCode(pasteCompleteText.toString());
             }
         }
     }
