@@ -1,7 +1,6 @@
 package app.find.listener;
 
 import app.adapter.BookShelfAdapter;
-import app.find.presenter.CollectionFragmentPresenter;
 
 import cn.tormetia.app.fragment.find.CourseCenterFragment;
 
@@ -18,6 +17,6 @@ public class CourseCenterRequestListener implements BookShelfAdapter.AddFavListe
      */
     @Override
     public void onAddFav(int i, int i1) {
-        ((CollectionFragmentPresenter) CourseCenterFragment.getPresenter(fragment)).loadFragmentCollection(CourseCenterFragment.getSubjectRootId(fragment) + "", i1 + "");
+        CourseCenterFragment.getPresenter(fragment).loadFragmentCollection(CourseCenterFragment.getSubjectRootId(fragment) + "", i1 + "");
     }
 }

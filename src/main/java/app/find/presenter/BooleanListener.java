@@ -29,6 +29,6 @@ public class BooleanListener extends BaseNetListener<BooleanModel> {
 
     @Override
     public void onFail(String errMsg) {
-        ((MasterIncreaseView) FmPresenter.booleanFailView(presenter)).showToast(errMsg);
+        FmPresenter.booleanFailView(presenter).showToast(errMsg);
     }
 }

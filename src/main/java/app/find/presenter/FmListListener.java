@@ -29,6 +29,6 @@ public class FmListListener extends BaseNetListener<FmListModel> {
 
     @Override
     public void onFail(String errMsg) {
-        ((MasterIncreaseView) FmPresenter.fmListFailView(presenter)).showToast(errMsg);
+        FmPresenter.fmListFailView(presenter).showToast(errMsg);
     }
 }

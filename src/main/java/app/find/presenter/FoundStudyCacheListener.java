@@ -27,7 +27,7 @@ public class FoundStudyCacheListener extends BaseNetListener<FoundStudyCacheModl
      */
     @Override
     public void onFail(String errMsg) {
-        ((FoundFragmentView) FoundPresenter.studyCacheFailStateView(presenter)).setPageState(3);
+        FoundPresenter.studyCacheFailStateView(presenter).setPageState(3);
         ((FoundFragmentView) FoundPresenter.studyCacheFailView(presenter)).showError(errMsg);
     }
 }

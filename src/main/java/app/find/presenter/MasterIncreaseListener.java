@@ -24,7 +24,7 @@ public class MasterIncreaseListener extends BaseNetListener<MasterIncreaseModle>
         if ("1".equals("" + response.getCode()) && response.getData() != null) {
             ((MasterIncreaseView) FmPresenter.fmCodeView(presenter)).showMasterIncrease(response);
         } else {
-            ((MasterIncreaseView) FmPresenter.fmPageView(presenter)).setPageState(4);
+            FmPresenter.fmPageView(presenter).setPageState(4);
         }
     }
 
@@ -34,7 +34,7 @@ public class MasterIncreaseListener extends BaseNetListener<MasterIncreaseModle>
      */
     @Override
     public void onFail(String errMsg) {
-         ((MasterIncreaseView) FmPresenter.fmNameView(presenter)).setPageState(3);
+         FmPresenter.fmNameView(presenter).setPageState(3);
          ((MasterIncreaseView) FmPresenter.fmNameFailView(presenter)).showError(errMsg);
     }
 }

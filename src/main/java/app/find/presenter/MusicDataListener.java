@@ -21,7 +21,7 @@ public class MusicDataListener extends BaseNetListener<MusicDataModel> {
         // Null data sets page state 4, the same state MasterIncreaseListener uses for an unusable
         // response. Otherwise showMusicData gets the model.
         if (model.getData() == null) {
-            ((MasterIncreaseView) FmPresenter.fmPageFailView(presenter)).setPageState(4);
+            FmPresenter.fmPageFailView(presenter).setPageState(4);
         } else {
             ((MasterIncreaseView) FmPresenter.fmCodeFailView(presenter)).showMusicData(model);
         }
@@ -32,6 +32,6 @@ public class MusicDataListener extends BaseNetListener<MusicDataModel> {
      */
     @Override
     public void onFail(String errMsg) {
-        ((MasterIncreaseView) FmPresenter.fmDetailView(presenter)).setPageState(3);
+        FmPresenter.fmDetailView(presenter).setPageState(3);
     }
 }

@@ -21,7 +21,7 @@ public class MasterSituationNoListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((SubmitOtherPresenter) MasterSituationActivity.getSubmitPresenter(activity)).submitOther(MasterSituationActivity.getSubmitTarget(activity),"1");
+        MasterSituationActivity.getSubmitPresenter(activity).submitOther(MasterSituationActivity.getSubmitTarget(activity),"1");
 
     }
 }

@@ -21,6 +21,6 @@ public class MasterSituationOkListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((SubmitOtherPresenter)MasterSituationActivity.getPresenter(activity)).submitOther(MasterSituationActivity.getSubmitTarget(activity),"0");
+        MasterSituationActivity.getPresenter(activity).submitOther(MasterSituationActivity.getSubmitTarget(activity),"0");
     }
 }

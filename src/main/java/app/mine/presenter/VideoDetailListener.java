@@ -1,6 +1,5 @@
 package app.mine.presenter;
 
-import app.ui.mine.PlayVideoView;
 
 import cn.tormetia.app.model.study.PlayVideoModel;
 
@@ -22,11 +21,11 @@ public class VideoDetailListener extends BaseNetListener<PlayVideoModel> {
 
     @Override
     public void onSuccess(PlayVideoModel playVideoModel) {
-        ((PlayVideoView) PlayVideoPresenter.playResultView(presenter)).showPlayVideoResult(playVideoModel);
+        PlayVideoPresenter.playResultView(presenter).showPlayVideoResult(playVideoModel);
     }
 
     @Override
     public void onFail(String errMsg) {
-        ((PlayVideoView) PlayVideoPresenter.playResultErrorView(presenter)).showError(errMsg);
+        PlayVideoPresenter.playResultErrorView(presenter).showError(errMsg);
     }
 }

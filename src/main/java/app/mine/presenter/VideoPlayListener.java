@@ -1,6 +1,5 @@
 package app.mine.presenter;
 
-import app.ui.mine.PlayVideoView;
 
 import cn.tormetia.app.model.study.PlayVideoModel;
 
@@ -22,11 +21,11 @@ public class VideoPlayListener extends BaseNetListener<PlayVideoModel> {
 
     @Override
     public void onSuccess(PlayVideoModel playVideoModel) {
-        ((PlayVideoView) PlayVideoPresenter.playDetailView(presenter)).showPlayVideoDetail(playVideoModel);
+        PlayVideoPresenter.playDetailView(presenter).showPlayVideoDetail(playVideoModel);
     }
 
     @Override
     public void onFail(String errMsg) {
-        ((PlayVideoView) PlayVideoPresenter.playDetailErrorView(presenter)).showError(errMsg);
+        PlayVideoPresenter.playDetailErrorView(presenter).showError(errMsg);
     }
 }

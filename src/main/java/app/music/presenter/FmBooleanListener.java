@@ -28,6 +28,6 @@ public class FmBooleanListener extends BaseNetListener<BooleanModel> {
 
     @Override
     public void onFail(String errMsg) {
-        ((FmBoolView) MusicPresenter.boolErrorView(presenter)).showToast(errMsg);
+        MusicPresenter.boolErrorView(presenter).showToast(errMsg);
     }
 }

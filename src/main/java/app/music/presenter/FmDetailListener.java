@@ -20,7 +20,7 @@ public class FmDetailListener extends BaseNetListener<FmListModel> {
         // Null data sets page state 4 rather than returning silently as FmListListener does.
         if (fmListModel.getData() == null){
 
-            ((FmListView) FmDetailPresenter.emptyStateView(presenter)).setPageState(4);
+            FmDetailPresenter.emptyStateView(presenter).setPageState(4);
         } else {
             ((FmListView) FmDetailPresenter.contentView(presenter)).showFmList(fmListModel);
         }
@@ -31,6 +31,6 @@ public class FmDetailListener extends BaseNetListener<FmListModel> {
      */
     @Override
     public void onFail(String errMsg) {
-        ((FmListView) FmDetailPresenter.errorStateView(presenter)).setPageState(3);
+        FmDetailPresenter.errorStateView(presenter).setPageState(3);
     }
 }

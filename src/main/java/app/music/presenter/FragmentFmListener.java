@@ -23,9 +23,9 @@ public class FragmentFmListener extends BaseNetListener<FragmentFmModel> {
     @Override
     public void onSuccess(FragmentFmModel fragmentFmModel) {
         if (fragmentFmModel.getData() == null) {
-            ((FragmentFmView) FragmentFmPresenter.emptyStateView(presenter)).setPageState(4);
+            FragmentFmPresenter.emptyStateView(presenter).setPageState(4);
         } else {
-            ((FragmentFmView) FragmentFmPresenter.loadedStateView(presenter)).setPageState(6);
+            FragmentFmPresenter.loadedStateView(presenter).setPageState(6);
             ((FragmentFmView) FragmentFmPresenter.contentView(presenter)).showFragmentFm(fragmentFmModel);
         }
     }
@@ -35,6 +35,6 @@ public class FragmentFmListener extends BaseNetListener<FragmentFmModel> {
      */
     @Override
     public void onFail(String errMsg) {
-        ((FragmentFmView) FragmentFmPresenter.errorStateView(presenter)).setPageState(3);
+        FragmentFmPresenter.errorStateView(presenter).setPageState(3);
     }
 }

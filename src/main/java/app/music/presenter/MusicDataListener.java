@@ -19,7 +19,7 @@ public class MusicDataListener extends BaseNetListener<MusicDataModel> {
         // Null data sets page state 4. Otherwise the model goes straight to showMusicData without
         // a loaded state being set first.
         if (musicDataModel.getData() == null){
-            ((FmBoolView) MusicPresenter.emptyStateView(presenter)).setPageState(4);
+            MusicPresenter.emptyStateView(presenter).setPageState(4);
         } else {
             ((FmBoolView) MusicPresenter.contentView(presenter)).showMusicData(musicDataModel);
         }
@@ -30,6 +30,6 @@ public class MusicDataListener extends BaseNetListener<MusicDataModel> {
      */
     @Override
     public void onFail(String errMsg) {
-        ((FmBoolView) MusicPresenter.errorStateView(presenter)).setPageState(3);
+        MusicPresenter.errorStateView(presenter).setPageState(3);
     }
 }

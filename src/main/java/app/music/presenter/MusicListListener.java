@@ -29,6 +29,6 @@ public class MusicListListener extends BaseNetListener<FmListModel> {
 
     @Override
     public void onFail(String errMsg) {
-        ((FmBoolView) MusicPresenter.listErrorView(presenter)).showToast(errMsg);
+        MusicPresenter.listErrorView(presenter).showToast(errMsg);
     }
 }

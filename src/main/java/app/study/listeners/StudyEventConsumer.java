@@ -1,6 +1,5 @@
 package app.study.listeners;
 
-import app.study.presenter.StudyFragmentPresenter;
 
 import cn.tormetia.app.fragment.study.StudyFragment;
 import cn.tormetia.app.utils.MainActivityStudyEvent;
@@ -25,7 +24,7 @@ public class StudyEventConsumer implements Consumer<MainActivityStudyEvent> {
                 StudyFragment.getBindingRoot(studyFragment).button.setText("管理");
             }
             if (StudyFragment.getPresenter(studyFragment) != null) {
-                ((StudyFragmentPresenter) StudyFragment.getPresenterRef(studyFragment)).loadStudy();
+                StudyFragment.getPresenterRef(studyFragment).loadStudy();
             }
         }
     }

@@ -41,7 +41,7 @@ public class PlayVideoCheckFunction implements Function<CheckCanPayModel,
         // The response must carry the same rand that was sent with checkUserCanPlayVideo. A mismatch
         // shows a toast and stops the chain.
         if (!rand.equals(checkCanPayModel.getData().getRand())) {
-            ((PlayVideoView) StudyPresenter.viewForPlayCheck(presenter)).showToast("非法请求!");
+            StudyPresenter.viewForPlayCheck(presenter).showToast("非法请求!");
             return new InvalidRequestSource(this);
         }
         ((PlayVideoView) StudyPresenter.viewForPlayCheckSuccess(presenter)).showPlayCheck(checkCanPayModel);
@@ -51,7 +51,7 @@ public class PlayVideoCheckFunction implements Function<CheckCanPayModel,
             return ApiClient.createService(false)
                     .playVideo(videoId, sectionId, quality, duration);
         } else {
-            ((PlayVideoView) StudyPresenter.viewForPlayPrepare(presenter)).showToast(checkCanPayModel.getMsg());
+            StudyPresenter.viewForPlayPrepare(presenter).showToast(checkCanPayModel.getMsg());
             return new NotPlayableSource(this);
         }
     }

@@ -33,6 +33,6 @@ public class PlayVideoFailListener extends BaseNetListener<PlayVideoModel> {
 
     @Override
     public void onFail(String msg) {
-        ((PlayVideoView) StudyPresenter.viewForPlayError(presenter)).showToast(msg);
+        StudyPresenter.viewForPlayError(presenter).showToast(msg);
     }
 }

@@ -28,6 +28,6 @@ public class SectionListener extends BaseNetListener<SectionModel> {
 
     @Override
     public void onFail(String msg) {
-        ((SectionView) SectionPresenter.viewForSectionError(presenter)).showToast(msg);
+        SectionPresenter.viewForSectionError(presenter).showToast(msg);
     }
 }

@@ -22,9 +22,9 @@ public class StudyFragmentListener extends BaseNetListener<FragmentStudyModel> {
     public void onSuccess(FragmentStudyModel model) {
         // No data sets page state 4. With data, state 6 is set before showStudy runs.
         if (model.getData() == null) {
-            ((StudyFragmentView) StudyFragmentPresenter.viewForStudy(presenter)).setPageState(4);
+            StudyFragmentPresenter.viewForStudy(presenter).setPageState(4);
         } else {
-            ((StudyFragmentView) StudyFragmentPresenter.viewForStudyEmpty(presenter)).setPageState(6);
+            StudyFragmentPresenter.viewForStudyEmpty(presenter).setPageState(6);
             ((StudyFragmentView) StudyFragmentPresenter.viewForStudyData(presenter)).showStudyModel(model);
         }
     }
@@ -34,6 +34,6 @@ public class StudyFragmentListener extends BaseNetListener<FragmentStudyModel> {
      */
     @Override
     public void onFail(String msg) {
-        ((StudyFragmentView) StudyFragmentPresenter.viewForStudyError(presenter)).setPageState(3);
+        StudyFragmentPresenter.viewForStudyError(presenter).setPageState(3);
     }
 }

@@ -1,6 +1,5 @@
 package app.presenter.main.user;
 
-import app.view.user.UserInfoView;
 
 import com.lm.lib_common.net.UploadFileRequestBody;
 
@@ -20,6 +19,6 @@ public class UploadProgressListener implements UploadFileRequestBody.ProgressLis
         // Multiplying before dividing keeps precision: 512 of 2048 bytes gives 25. Integer
         // division truncates.
         long progress = 100 * bytesWrite / contentLength;
-        ((UserInfoView) UserInfoPresenter.viewOfUpload(presenter)).showToast(progress + "%");
+        UserInfoPresenter.viewOfUpload(presenter).showToast(progress + "%");
     }
 }

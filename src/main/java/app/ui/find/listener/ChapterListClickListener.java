@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.tormetia.app.ui.find.ChapterListActivity;
 
-import app.find.presenter.BookPresenter;
 
 /**
  * The filled star: takes the book out of "my study" again (the counterpart of
@@ -20,6 +19,6 @@ public class ChapterListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((BookPresenter) ChapterListActivity.getPresenter(activity)).deleteCollection(activity.bookId);
+        ChapterListActivity.getPresenter(activity).deleteCollection(activity.bookId);
     }
 }

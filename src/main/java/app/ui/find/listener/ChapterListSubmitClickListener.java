@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.tormetia.app.ui.find.ChapterListActivity;
 
-import app.find.presenter.BookPresenter;
 
 public class ChapterListSubmitClickListener implements View.OnClickListener {
 
@@ -20,6 +19,6 @@ public class ChapterListSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((BookPresenter) ChapterListActivity.getPresenter(activity)).loadCollectionBooks(String.valueOf(ChapterListActivity.getSubjectRootId2(activity)), ChapterListActivity.getActivityName(activity));
+        ChapterListActivity.getPresenter(activity).loadCollectionBooks(String.valueOf(ChapterListActivity.getSubjectRootId2(activity)), ChapterListActivity.getActivityName(activity));
     }
 }

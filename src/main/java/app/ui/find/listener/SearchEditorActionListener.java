@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import cn.tormetia.app.ui.find.SearchActivity;
 
-import app.find.presenter.SearchSubjectPresenter;
 
 public class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
@@ -23,7 +22,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(v.getWindowToken(),0);
 
-            ((SearchSubjectPresenter) SearchActivity.getPresenter(activity)).searchData(
+            SearchActivity.getPresenter(activity).searchData(
                     SearchActivity.getBindingForSelect(activity).a.getText().toString(),
                     SearchActivity.getSubjectId4(activity));
             // Returning true consumes the search action. Other actions return false and keep their

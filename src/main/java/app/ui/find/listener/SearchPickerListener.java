@@ -2,7 +2,6 @@ package app.ui.find.listener;
 
 import android.view.View;
 
-import app.find.presenter.SearchSubjectPresenter;
 import cn.tormetia.app.ui.find.SearchActivity;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -42,7 +41,7 @@ public class SearchPickerListener implements OptionsPickerView.OnOptionsSelectLi
         activity.setPageIndex(activity.getSubjectModle().getData().getGrades().get(options1).getGradeId());
         // The search reruns only when the search field has text; otherwise only the labels change.
         if (!activity.getBindingForTitle().a.getText().toString().isEmpty()) {
-            ((SearchSubjectPresenter) activity.getPresenterForSubjects()).searchData(activity.getBindingForSubtitle().a.getText().toString(), activity.getSubjectId4());
+            activity.getPresenterForSubjects().searchData(activity.getBindingForSubtitle().a.getText().toString(), activity.getSubjectId4());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.AvatarPresenter;
 import cn.tormetia.app.model.mine.AvatarModel;
 import cn.tormetia.app.ui.mine.ChooseAvatarActivity;
 
@@ -22,7 +21,7 @@ public class AvatarConfirmListener implements View.OnClickListener {
                 // The default item is the current avatar, so picking it shows a toast instead of
                 // sending a request.
                 if (!dateItem.isDefault()) {
-                    ((AvatarPresenter) ChooseAvatarActivity.getPresenter(activity)).modifyAvatar(dateItem.getPortraitId());
+                    ChooseAvatarActivity.getPresenter(activity).modifyAvatar(dateItem.getPortraitId());
                 } else {
                     activity.showToast("当前选中头像为当前头像,无需修改!");
                 }

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import app.mine.presenter.BindAccountPresenter;
 import cn.tormetia.app.ui.mine.BindingAccountActivity;
 
 import com.umeng.socialize.UMAuthListener;
@@ -43,10 +42,10 @@ public class BindingAuthListener implements UMAuthListener {
         // WeChat and "2" for QQ. Any other platform sends nothing, but the dialog still closes.
         if (share_media.equals(SHARE_MEDIA.WEIXIN)) {
             BindingAccountActivity.setQqOpenId(activity,"1");
-            ((BindAccountPresenter) BindingAccountActivity.getPresenter(activity)).verifyBindAccount(BindingAccountActivity.getQqAuthToken(activity),BindingAccountActivity.getWxAuthToken(activity), "1");
+            BindingAccountActivity.getPresenter(activity).verifyBindAccount(BindingAccountActivity.getQqAuthToken(activity),BindingAccountActivity.getWxAuthToken(activity), "1");
         }else if (share_media.equals(SHARE_MEDIA.QQ)){
             BindingAccountActivity.setQqOpenId(activity,"2");
-            ((BindAccountPresenter) BindingAccountActivity.getBasePresenter(activity)).verifyBindAccount(BindingAccountActivity.getQqAuthToken(activity),BindingAccountActivity.getWxAuthToken(activity),"2");
+            BindingAccountActivity.getBasePresenter(activity).verifyBindAccount(BindingAccountActivity.getQqAuthToken(activity),BindingAccountActivity.getWxAuthToken(activity),"2");
         }
         SocializeUtils.safeCloseDialog(BindingAccountActivity.getBindDialog());
         BindingAccountActivity.getLogger(activity).debug("======openId====="+BindingAccountActivity.getQqAuthToken(activity) + "======"+BindingAccountActivity.getQqOpenId(activity));

@@ -5,7 +5,6 @@ import android.view.View;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
-import app.mine.presenter.PhoneBindPresenter;
 
 public class BindingPhoneSendCodeClickListener implements View.OnClickListener {
     public final BindingPhoneActivity activity;
@@ -21,7 +20,7 @@ public class BindingPhoneSendCodeClickListener implements View.OnClickListener {
         if (BindingPhoneActivity.getBindingHolder(activity).phoneInput.length() != 11) {
             ToastUtils.showToast(activity,"请填写正确的手机号");
         } else {
-            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterHolder(activity)).sendBindingVerificationCode(BindingPhoneActivity.getBindingWrap(activity).phoneInput.getText().toString(), "5",null,null);
+            BindingPhoneActivity.getPresenterHolder(activity).sendBindingVerificationCode(BindingPhoneActivity.getBindingWrap(activity).phoneInput.getText().toString(), "5",null,null);
         }
     }
 }

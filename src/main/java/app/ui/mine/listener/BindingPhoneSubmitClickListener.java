@@ -7,7 +7,6 @@ import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
-import app.mine.presenter.PhoneBindPresenter;
 
 /**
  * 绑定手机号 页面
@@ -38,7 +37,7 @@ public class BindingPhoneSubmitClickListener implements View.OnClickListener {
             BindingPhoneActivity.setSessionKey(activity,codeEdit.getText().toString());
             String editText = BindingPhoneActivity.getBindingView(activity).phoneInput.getText().toString();
             BindingPhoneActivity.getLogger(activity).debug("===imgVerifyCode==="+BindingPhoneActivity.getSessionKey(activity)+"===cellphone==="+editText);
-            ((PhoneBindPresenter) BindingPhoneActivity.getPresenterCopy(activity)).sendBindingVerificationCode(editText,"5",BindingPhoneActivity.getSessionKey(activity),BindingPhoneActivity.getImgKey2(activity));
+            BindingPhoneActivity.getPresenterCopy(activity).sendBindingVerificationCode(editText,"5",BindingPhoneActivity.getSessionKey(activity),BindingPhoneActivity.getImgKey2(activity));
 
             // The dialog closes only after the bind request is sent. The created flag is cleared
             // so a new dialog can be built.

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.PhoneBindPresenter;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -30,7 +29,7 @@ public class BindingSubmitListener implements View.OnClickListener {
             // "USERID" is also the default passed to get. A match therefore means no user id is
             // stored, and the request is skipped without a message.
             if (!BindingPhoneActivity.getPhoneNumber(activity).equals("USERID")) {
-                ((PhoneBindPresenter) BindingPhoneActivity.getPresenterMain(activity)).updatePhone(BindingPhoneActivity.getBindingNode(activity).phoneInput.getText().toString(), BindingPhoneActivity.getBindingItem(activity).codeInput.getText().toString(), BindingPhoneActivity.getPhoneNumber(activity));
+                BindingPhoneActivity.getPresenterMain(activity).updatePhone(BindingPhoneActivity.getBindingNode(activity).phoneInput.getText().toString(), BindingPhoneActivity.getBindingItem(activity).codeInput.getText().toString(), BindingPhoneActivity.getPhoneNumber(activity));
             }
         } else {
 

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
-import app.mine.presenter.VerifyCodePresenter;
 
 public class ForgetPasswordCodeClickListener implements View.OnClickListener{
     public final ForgetPasswordActivity activity;
@@ -16,6 +15,6 @@ public class ForgetPasswordCodeClickListener implements View.OnClickListener{
     public void onClick(View v) {
         String tGetVerificationCode = ForgetPasswordActivity.getBinding5(activity).editPhone.getText().toString();
         ForgetPasswordActivity.getLogger(activity).debug("=====tGetVerificationCode=====" + tGetVerificationCode);
-        ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter2(activity)).sendVerifyCode(tGetVerificationCode, "4", null, null);
+        ForgetPasswordActivity.getPresenter2(activity).sendVerifyCode(tGetVerificationCode, "4", null, null);
     }
 }

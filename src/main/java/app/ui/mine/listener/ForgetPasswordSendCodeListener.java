@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.VerifyCodePresenter;
 import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
 
 public class ForgetPasswordSendCodeListener implements View.OnClickListener {
@@ -16,6 +15,6 @@ public class ForgetPasswordSendCodeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String str = ForgetPasswordActivity.getBinding(this.activity).editPhone.getText().toString();
-        ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter(this.activity)).sendVerifyCode(str, "4", null, ForgetPasswordActivity.getImgKey(this.activity));
+        ForgetPasswordActivity.getPresenter(this.activity).sendVerifyCode(str, "4", null, ForgetPasswordActivity.getImgKey(this.activity));
     }
 }

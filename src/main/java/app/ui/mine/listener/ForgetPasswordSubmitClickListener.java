@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
 import cn.tormetia.app.utils.ToastUtils;
-import app.mine.presenter.VerifyCodePresenter;
 
 public class ForgetPasswordSubmitClickListener implements View.OnClickListener{
     public final ForgetPasswordActivity activity;
@@ -24,7 +23,7 @@ public class ForgetPasswordSubmitClickListener implements View.OnClickListener{
             ToastUtils.showToast(activity, "请输入正确的验证码");
             return;
         } else {
-            ((VerifyCodePresenter) ForgetPasswordActivity.getPresenter(activity)).checkSmsCode("4", ForgetPasswordActivity.getBinding3(activity).editPhone.getText().toString(), ForgetPasswordActivity.getBinding4(activity).editCode.getText().toString());
+            ForgetPasswordActivity.getPresenter(activity).checkSmsCode("4", ForgetPasswordActivity.getBinding3(activity).editPhone.getText().toString(), ForgetPasswordActivity.getBinding4(activity).editCode.getText().toString());
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 import android.widget.EditText;
 
-import app.mine.presenter.VerifyCodePresenter;
 import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.ui.mine.ForgetPasswordActivity;
 import cn.tormetia.app.utils.ToastUtils;
@@ -28,7 +27,7 @@ public class ForgetPasswordVerifyListener implements View.OnClickListener {
         } else {
             ForgetPasswordActivity.setImgVerifyCode(this.activity, text.getText().toString());
             String phoneNumber = ForgetPasswordActivity.getBindingForVerify(this.activity).editPhone.getText().toString();
-            ((VerifyCodePresenter)ForgetPasswordActivity.getPresenterForVerify(this.activity)).sendVerifyCode(phoneNumber, "4", ForgetPasswordActivity.getImgVerifyCode(this.activity), ForgetPasswordActivity.getImgKey(this.activity));
+            ForgetPasswordActivity.getPresenterForVerify(this.activity).sendVerifyCode(phoneNumber, "4", ForgetPasswordActivity.getImgVerifyCode(this.activity), ForgetPasswordActivity.getImgKey(this.activity));
             ForgetPasswordActivity.getImgCodeDialog().dismiss();
             ForgetPasswordActivity.setDialogShowing(this.activity, false);
             ForgetPasswordActivity.startCountdown(this.activity);

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.LoginPresenter3;
 import cn.tormetia.app.ui.mine.LoginActivity;
 
 import com.lm.lib_common.utils.Utils;
@@ -24,7 +23,7 @@ public class LoginCodeSendClickListener implements View.OnClickListener {
             return;
         }
         String mCellphone = LoginActivity.getBinding(activity).editPhone.getText().toString();
-        ((LoginPresenter3) LoginActivity.getPresenter(activity)).requestVerifyCode(mCellphone, "2", null, null);
+        LoginActivity.getPresenter(activity).requestVerifyCode(mCellphone, "2", null, null);
         // The keyboard closes only after the request has been issued.
         Utils.closeInputPad(activity);
     }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.LoginPresenter3;
 import cn.tormetia.app.ui.mine.LoginActivity;
 
 public class LoginSendCodeListener implements View.OnClickListener {
@@ -16,6 +15,6 @@ public class LoginSendCodeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String cellphone = LoginActivity.getBinding(this.activity).editPhone.getText().toString();
-        ((LoginPresenter3)LoginActivity.getPresenter(this.activity)).requestVerifyCode(cellphone, "2", null, LoginActivity.getImgKey(this.activity));
+        LoginActivity.getPresenter(this.activity).requestVerifyCode(cellphone, "2", null, LoginActivity.getImgKey(this.activity));
     }
 }

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 import android.widget.EditText;
 
-import app.mine.presenter.LoginPresenter3;
 import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.ui.mine.LoginActivity;
 import cn.tormetia.app.utils.ToastUtils;
@@ -29,7 +28,7 @@ public class LoginVerifyListener implements View.OnClickListener {
             LoginActivity.setImgVerifyCode(this.activity, this.text.getText().toString());
             String cellphone = LoginActivity.getBindingForVerify(this.activity).editPhone.getText().toString();
             LoginActivity.getLogger(this.activity).debug("===imgVerifyCode===" + LoginActivity.getImgVerifyCode(this.activity) + "===cellphone===" + cellphone + "===imgKey===" + LoginActivity.getImgKey(this.activity));
-            ((LoginPresenter3) LoginActivity.getPresenterForVerify(this.activity)).requestVerifyCode(cellphone, "2", LoginActivity.getImgVerifyCode(this.activity), LoginActivity.getImgKey(this.activity));
+            LoginActivity.getPresenterForVerify(this.activity).requestVerifyCode(cellphone, "2", LoginActivity.getImgVerifyCode(this.activity), LoginActivity.getImgKey(this.activity));
             LoginActivity.getImgCodeDialog().dismiss();
             LoginActivity.setDialogShowing(this.activity, false);
             LoginActivity.startCountdown(this.activity);

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import androidx.annotation.NonNull;
 
-import app.mine.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
@@ -23,7 +22,7 @@ public class MessageTabOneRefreshListener implements OnRefreshLoadMoreListener {
         // listener. When defaultState is -1, no page is fetched and refreshlayout.finishLoadMoreWithNoMoreData() is called.
         activity.defaultFlag = false;
         if (activity.defaultState != -1) {
-            ((MessagePresenter) MessageCenterActivity.getNewsMorePresenter(activity)).fetchMessagesPage(activity.defaultState, MessageCenterActivity.getTabType(activity));
+            MessageCenterActivity.getNewsMorePresenter(activity).fetchMessagesPage(activity.defaultState, MessageCenterActivity.getTabType(activity));
         } else {
             refreshlayout.finishLoadMoreWithNoMoreData();
         }
@@ -34,6 +33,6 @@ public class MessageTabOneRefreshListener implements OnRefreshLoadMoreListener {
         // Resets to page 1 and fetches messages for the current tab type.
         activity.defaultFlag = true;
         activity.defaultState = 1;
-        ((MessagePresenter) MessageCenterActivity.getNewsRefreshPresenter(activity)).fetchMessagesPage(activity.defaultState, MessageCenterActivity.getTabType(activity));
+        MessageCenterActivity.getNewsRefreshPresenter(activity).fetchMessagesPage(activity.defaultState, MessageCenterActivity.getTabType(activity));
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import androidx.annotation.NonNull;
 
-import app.mine.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
@@ -23,7 +22,7 @@ public class MessageTabZeroRefreshListener implements OnRefreshLoadMoreListener 
         // nothing is fetched and refreshlayout.finishLoadMoreWithNoMoreData() is called instead.
         activity.defaultFlag = false;
         if (activity.defaultState != -1) {
-            ((MessagePresenter) MessageCenterActivity.getNoticeMorePresenter(activity)).fetchNotices(activity.defaultState, MessageCenterActivity.getTabType(activity));
+            MessageCenterActivity.getNoticeMorePresenter(activity).fetchNotices(activity.defaultState, MessageCenterActivity.getTabType(activity));
         } else {
             refreshlayout.finishLoadMoreWithNoMoreData();
         }
@@ -34,6 +33,6 @@ public class MessageTabZeroRefreshListener implements OnRefreshLoadMoreListener 
         // onRefresh() sets defaultFlag and restarts from page 1 for the current tab type.
         activity.defaultFlag = true;
         activity.defaultState = 1;
-        ((MessagePresenter) MessageCenterActivity.getNoticeRefreshPresenter(activity)).fetchNotices(activity.defaultState, MessageCenterActivity.getTabType(activity));
+        MessageCenterActivity.getNoticeRefreshPresenter(activity).fetchNotices(activity.defaultState, MessageCenterActivity.getTabType(activity));
     }
 }

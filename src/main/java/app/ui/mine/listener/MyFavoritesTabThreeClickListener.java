@@ -6,7 +6,6 @@ import android.view.View;
 import cn.tormetia.app.R;
 import cn.tormetia.app.ui.mine.MyFavoritesActivity;
 
-import app.mine.presenter.SubjectPresenter;
 
 import com.lm.lib_common.encryptionutils.HeadEncryptionUtils;
 
@@ -29,7 +28,7 @@ public class MyFavoritesTabThreeClickListener implements View.OnClickListener {
         MyFavoritesActivity.setSchoolType(activity, 3);
         // Each load is given a new random head string.
         String head = HeadEncryptionUtils.returnRandomString();
-        ((SubjectPresenter) MyFavoritesActivity.tabThreePresenter(activity)).loadSubjectDetail(head);
+        MyFavoritesActivity.tabThreePresenter(activity).loadSubjectDetail(head);
         // "取消" on the button means manage mode is active, so switching tabs resets it to "管理". No
         // RxBus message is posted here.
         if (MyFavoritesActivity.tabThreeManageCheckBinding(activity).tvAdministration.getText().equals("取消")) {

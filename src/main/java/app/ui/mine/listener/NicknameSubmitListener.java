@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.AccountPresenter;
 import cn.tormetia.app.ui.mine.NicknameActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -25,7 +24,7 @@ public class NicknameSubmitListener implements View.OnClickListener {
         } else if (NicknameActivity.getNewNickname(activity).equals("") || NicknameActivity.getNewNickname(activity).equals(null)) {
             ToastUtils.showToast(activity, "请输入要修改的昵称。");
         } else {
-            ((AccountPresenter) NicknameActivity.getPresenter(activity)).modifyNickname(NicknameActivity.getNewNickname(activity));
+            NicknameActivity.getPresenter(activity).modifyNickname(NicknameActivity.getNewNickname(activity));
         }
     }
 }

@@ -10,7 +10,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.SocializeUtils;
 
 import java.util.Map;
-import app.mine.presenter.LoginPresenter;
 
 public class PasswordLoginAuthListener implements UMAuthListener{
     public final PasswordLoaginActivity activity;
@@ -38,7 +37,7 @@ public class PasswordLoginAuthListener implements UMAuthListener{
         } else if (platform.equals(SHARE_MEDIA.QQ)) {
             PasswordLoaginActivity.setLoginType(activity, "2");
         }
-        ((LoginPresenter) PasswordLoaginActivity.getPresenter2(activity)).loginBySms(PasswordLoaginActivity.getPhone(activity), PasswordLoaginActivity.getPassword(activity), PasswordLoaginActivity.getLoginType(activity), null, null);
+        PasswordLoaginActivity.getPresenter2(activity).loginBySms(PasswordLoaginActivity.getPhone(activity), PasswordLoaginActivity.getPassword(activity), PasswordLoaginActivity.getLoginType(activity), null, null);
         PasswordLoaginActivity.getLogger2(activity).debug("======openId=====" + PasswordLoaginActivity.getPassword(activity));
     }
 

@@ -7,7 +7,6 @@ import cn.tormetia.app.utils.MD5;
 import cn.tormetia.app.utils.ToastUtils;
 
 import com.lm.lib_common.utils.Utils;
-import app.mine.presenter.LoginPresenter;
 
 public class PasswordLoginSubmitClickListener implements View.OnClickListener{
     public final PasswordLoaginActivity activity;
@@ -27,7 +26,7 @@ public class PasswordLoginSubmitClickListener implements View.OnClickListener{
             ToastUtils.showToast(activity, "请输入正确的密码");
             return;
         } else {
-            ((LoginPresenter) PasswordLoaginActivity.getPresenter(activity)).loginWithPassword(PasswordLoaginActivity.getBinding10(activity).d.getText().toString(), MD5.md5(PasswordLoaginActivity.getBinding11(activity).c.getText().toString()), null, null);
+            PasswordLoaginActivity.getPresenter(activity).loginWithPassword(PasswordLoaginActivity.getBinding10(activity).d.getText().toString(), MD5.md5(PasswordLoaginActivity.getBinding11(activity).c.getText().toString()), null, null);
         }
         Utils.closeInputPad(activity);
     }

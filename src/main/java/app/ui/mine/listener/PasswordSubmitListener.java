@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.ResetPasswordPresenter;
 import cn.tormetia.app.ui.mine.SettingPasswordActivity;
 import cn.tormetia.app.utils.MD5;
 import cn.tormetia.app.utils.ToastUtils;
@@ -31,7 +30,7 @@ public class PasswordSubmitListener implements View.OnClickListener {
             ToastUtils.showToast(activity, "请输入正确的密码");
         } else if (SettingPasswordActivity.getCompareBinding(activity).editPassword.getText().toString().equals(SettingPasswordActivity.getHintBinding(activity).editConfirmPassword.getText().toString())) {//判断两次输入密码相等
             SettingPasswordActivity.getLogger(activity).debug("==cellphone===" + SettingPasswordActivity.getCellphone(activity));
-            ((ResetPasswordPresenter)SettingPasswordActivity.getPresenter(activity)).resetPassword(MD5.md5(SettingPasswordActivity.getDialogBinding(activity).editConfirmPassword.getText().toString()), SettingPasswordActivity.getCellphone(activity), SettingPasswordActivity.getToken(activity));
+            SettingPasswordActivity.getPresenter(activity).resetPassword(MD5.md5(SettingPasswordActivity.getDialogBinding(activity).editConfirmPassword.getText().toString()), SettingPasswordActivity.getCellphone(activity), SettingPasswordActivity.getToken(activity));
         } else {
             ToastUtils.showToast(activity, "两次输入密码不一致，请重新输入");
         }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.SmsCodePresenter;
 import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
@@ -31,6 +30,6 @@ public class PhoneBindSubmitListener implements View.OnClickListener {
             ToastUtils.showToast(activity, "请输入正确的验证码");
             return ;
         }
-        ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter3(activity)).checkSmsCode("3", ThirdBindingPhoneActivity.getBinding10(activity).phoneNumberEdit.getText().toString(), ThirdBindingPhoneActivity.getBinding11(activity).verificationCodeEdit.getText().toString());
+        ThirdBindingPhoneActivity.getPresenter3(activity).checkSmsCode("3", ThirdBindingPhoneActivity.getBinding10(activity).phoneNumberEdit.getText().toString(), ThirdBindingPhoneActivity.getBinding11(activity).verificationCodeEdit.getText().toString());
     }
 }

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.AccountDeletePresenter;
 import cn.tormetia.app.ui.mine.PrimaryPasswordActivity;
 import cn.tormetia.app.utils.MD5;
 import cn.tormetia.app.utils.ToastUtils;
@@ -23,7 +22,7 @@ public class PrimaryPasswordSubmitListener implements View.OnClickListener {
         if (PrimaryPasswordActivity.getBindingForCheck(this.activity).editPrimaryPassword.getText().length() < 6){
             ToastUtils.showToast(this.activity, "请输入正确的密码");
         } else {
-            ((AccountDeletePresenter) PrimaryPasswordActivity.getPresenter(this.activity)).checkPass(MD5.md5(PrimaryPasswordActivity.getBindingForSubmit(this.activity).editPrimaryPassword.getText().toString()));
+            PrimaryPasswordActivity.getPresenter(this.activity).checkPass(MD5.md5(PrimaryPasswordActivity.getBindingForSubmit(this.activity).editPrimaryPassword.getText().toString()));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import cn.tormetia.app.ui.mine.RevisingBirthdayActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
-import app.mine.presenter.UserInfoPresenter;
 
 /**
  * 修改出生年月 日期选择器 页面
@@ -26,7 +25,7 @@ public class RevisingBirthdaySubmitClickListener implements View.OnClickListener
         } else {
             // The toast appears as soon as the request is sent; it does not wait for the result.
             ToastUtils.showToast(activity, "提交成功");
-            ((UserInfoPresenter) RevisingBirthdayActivity.getPresenter(activity)).modifyBirthday(RevisingBirthdayActivity.getSelectedBirthday(activity));
+            RevisingBirthdayActivity.getPresenter(activity).modifyBirthday(RevisingBirthdayActivity.getSelectedBirthday(activity));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.mine.presenter.MessagePresenter;
 import cn.tormetia.app.R;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
 
@@ -29,7 +28,7 @@ public class SelectTabOneClickListener implements View.OnClickListener {
         // Set before the fetch, which reads the tab type back.
         MessageCenterActivity.setTabType(activity, "1");
         activity.defaultFlag = true;
-        ((MessagePresenter) MessageCenterActivity.getNewsPresenter(activity)).fetchMessagesPage(1, MessageCenterActivity.getTabType(activity));
+        MessageCenterActivity.getNewsPresenter(activity).fetchMessagesPage(1, MessageCenterActivity.getTabType(activity));
         MessageCenterActivity.getNewsTitleHighlightBinding(activity).newsTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
         MessageCenterActivity.getNewsTitleEnlargeBinding(activity).newsTitle.setTextSize(21);
         MessageCenterActivity.getNewsTitleBoldBinding(activity).newsTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

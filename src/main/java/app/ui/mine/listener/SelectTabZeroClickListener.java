@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.mine.presenter.MessagePresenter;
 import cn.tormetia.app.R;
 import cn.tormetia.app.ui.mine.MessageCenterActivity;
 
@@ -28,7 +27,7 @@ public class SelectTabZeroClickListener implements View.OnClickListener {
         // Set first, because the fetch reads the tab type back.
         MessageCenterActivity.setTabType(activity, "0");
         activity.defaultFlag = true;
-        ((MessagePresenter) MessageCenterActivity.getNoticePresenter(activity)).fetchNotices(1, MessageCenterActivity.getTabType(activity));
+        MessageCenterActivity.getNoticePresenter(activity).fetchNotices(1, MessageCenterActivity.getTabType(activity));
         MessageCenterActivity.getNoticeTitleColorBinding(activity).noticeTitle.setTextColor(activity.getResources().getColor(R.color.color_ff222222));
         MessageCenterActivity.getNoticeTitleSizeBinding(activity).noticeTitle.setTextSize(21);
         MessageCenterActivity.getNoticeTitleFontBinding(activity).noticeTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

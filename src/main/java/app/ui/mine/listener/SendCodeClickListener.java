@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.PhoneBindPresenter;
 import cn.tormetia.app.ui.mine.BindingPhoneActivity;
 
 public class SendCodeClickListener implements View.OnClickListener {
@@ -16,6 +15,6 @@ public class SendCodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The phone is sent as typed, together with the fixed "5" and the value from getImgKey2.
         String phone = BindingPhoneActivity.getBindingBase(activity).phoneInput.getText().toString();
-        ((PhoneBindPresenter) BindingPhoneActivity.getPresenterRef(activity)).sendBindingVerificationCode(phone, "5", null, BindingPhoneActivity.getImgKey2(activity));
+        BindingPhoneActivity.getPresenterRef(activity).sendBindingVerificationCode(phone, "5", null, BindingPhoneActivity.getImgKey2(activity));
     }
 }

@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.mine.presenter.PlayVideoPresenter;
 import lib.qrcode.core.decoder.QrCodeDecoder;
 import cn.tormetia.app.ui.find.HtmlPayActivity;
 import cn.tormetia.app.ui.mine.SweepCodeActivity;
@@ -46,7 +45,7 @@ public class SweepCodeResultTask extends AsyncTask<Void, Void, String> {
                 Matcher match = videoDetailPattern.matcher(result);
                 boolean isMatch = match.matches();
                 if (isMatch) {
-                    ((PlayVideoPresenter) SweepCodeActivity.getPresenter(activity)).loadVideoComments(result);
+                    SweepCodeActivity.getPresenter(activity).loadVideoComments(result);
                     return;
                 }
 
@@ -55,7 +54,7 @@ public class SweepCodeResultTask extends AsyncTask<Void, Void, String> {
                 Matcher matchA = videoDetailPatternA.matcher(result);
                 boolean isMatchA = matchA.matches();
                 if (isMatchA) {
-                    ((PlayVideoPresenter) SweepCodeActivity.getPresenterB(activity)).loadVideoRating(result);
+                    SweepCodeActivity.getPresenterB(activity).loadVideoRating(result);
                     return;
                 }
 
@@ -64,7 +63,7 @@ public class SweepCodeResultTask extends AsyncTask<Void, Void, String> {
                 Matcher matchB = videoDetailPatternB.matcher(result);
                 boolean isMatchB = matchB.matches();
                 if (isMatchB) {
-                    ((PlayVideoPresenter) SweepCodeActivity.getPresenterC(activity)).loadVideoDetail(result);
+                    SweepCodeActivity.getPresenterC(activity).loadVideoDetail(result);
                     return;
                 }
 

@@ -3,7 +3,6 @@ package app.ui.mine.listener;
 import android.view.View;
 
 import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
-import app.mine.presenter.SmsCodePresenter;
 
 public class ThirdBindingCodeClickListener implements View.OnClickListener{
     public final ThirdBindingPhoneActivity activity;
@@ -15,6 +14,6 @@ public class ThirdBindingCodeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         String phone = ThirdBindingPhoneActivity.getBinding7(activity).phoneNumberEdit.getText().toString();
-        ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter(activity)).sendSmsCode(phone, "3", null, ThirdBindingPhoneActivity.getImgKey3(activity));
+        ThirdBindingPhoneActivity.getPresenter(activity).sendSmsCode(phone, "3", null, ThirdBindingPhoneActivity.getImgKey3(activity));
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
 import cn.tormetia.app.utils.ToastUtils;
-import app.mine.presenter.SmsCodePresenter;
 
 public class ThirdBindingConfirmClickListener implements View.OnClickListener{
     public final ThirdBindingPhoneActivity activity;
@@ -25,7 +24,7 @@ public class ThirdBindingConfirmClickListener implements View.OnClickListener{
         } else {
             ThirdBindingPhoneActivity.setImgCode(activity, editText.getText().toString());
             String phone = ThirdBindingPhoneActivity.getBinding9(activity).phoneNumberEdit.getText().toString();
-            ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter2(activity)).sendSmsCode(phone, "3", ThirdBindingPhoneActivity.getImgCode(activity), ThirdBindingPhoneActivity.getImgKey3(activity));
+            ThirdBindingPhoneActivity.getPresenter2(activity).sendSmsCode(phone, "3", ThirdBindingPhoneActivity.getImgCode(activity), ThirdBindingPhoneActivity.getImgKey3(activity));
 
             ThirdBindingPhoneActivity.getImgVerificationDialog().dismiss();
             ThirdBindingPhoneActivity.setImgDialogShown(activity,  false);

@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.AccountActionPresenter;
 import cn.tormetia.app.ui.mine.UntyingPhoneNumberActivity;
 import cn.tormetia.app.utils.MD5;
 import cn.tormetia.app.utils.ToastUtils;
@@ -23,7 +22,7 @@ public class UntyingPhoneSubmitListener implements View.OnClickListener {
         if (UntyingPhoneNumberActivity.getBindingForCheck(activity).a.getText().length() < 6){
             ToastUtils.showToast(activity, "请输入正确的密码");
         } else {
-            ((AccountActionPresenter)UntyingPhoneNumberActivity.getPresenter(activity)).submitAccountAction(MD5.md5(UntyingPhoneNumberActivity.getBindingForSubmit(activity).a.getText().toString()));
+            UntyingPhoneNumberActivity.getPresenter(activity).submitAccountAction(MD5.md5(UntyingPhoneNumberActivity.getBindingForSubmit(activity).a.getText().toString()));
         }
     }
 

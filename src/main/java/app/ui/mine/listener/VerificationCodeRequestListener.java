@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.SmsCodePresenter;
 import cn.tormetia.app.ui.mine.ThirdBindingPhoneActivity;
 
 public class VerificationCodeRequestListener implements View.OnClickListener {
@@ -17,6 +16,6 @@ public class VerificationCodeRequestListener implements View.OnClickListener {
         // The phone text is sent as typed. The 11-character check runs only on submit, not here.
         String ed_phone = ThirdBindingPhoneActivity.getBinding12(activity).phoneNumberEdit.getText().toString();
         ThirdBindingPhoneActivity.getLogger(activity).debug("=====tGetVerificationCode====="+ ed_phone);
-        ((SmsCodePresenter) ThirdBindingPhoneActivity.getPresenter4(activity)).sendSmsCode(ed_phone, "3", null, null);
+        ThirdBindingPhoneActivity.getPresenter4(activity).sendSmsCode(ed_phone, "3", null, null);
     }
 }

@@ -7,7 +7,6 @@ import cn.tormetia.app.common.MyApplication;
 import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 import cn.tormetia.app.utils.ToastUtils;
 
-import app.mine.presenter.LoginPresenter2;
 
 public class VerifyCodeLoginSubmitClickListener implements View.OnClickListener {
     public final VerifyCodeLoginActivity activity;
@@ -33,7 +32,7 @@ public class VerifyCodeLoginSubmitClickListener implements View.OnClickListener 
             // Stored before the call because loginByCode reads it back from the activity. The
             // dialog closes right after the request is sent.
             VerifyCodeLoginActivity.setImgVerificationCode(activity,codeEdit.getText().toString());
-            ((LoginPresenter2) VerifyCodeLoginActivity.getPresenter(activity)).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", VerifyCodeLoginActivity.getImgVerificationCode(activity),VerifyCodeLoginActivity.getImgKey4(activity));
+            VerifyCodeLoginActivity.getPresenter(activity).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", VerifyCodeLoginActivity.getImgVerificationCode(activity),VerifyCodeLoginActivity.getImgKey4(activity));
             VerifyCodeLoginActivity.getVerifyDialog().dismiss();
             VerifyCodeLoginActivity.setDialogShown(activity,false);
         }

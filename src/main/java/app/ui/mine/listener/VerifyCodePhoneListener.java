@@ -1,6 +1,5 @@
 package app.ui.mine.listener;
 
-import app.mine.presenter.LoginPresenter2;
 import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 import cn.tormetia.app.widget.PhoneCode;
 
@@ -17,7 +16,7 @@ public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
 
     @Override
     public void onCodeComplete(String code) {
-        ((LoginPresenter2) VerifyCodeLoginActivity.getBasePresenter(activity)).loginByPassword(VerifyCodeLoginActivity.getCellphone(activity), code);
+        VerifyCodeLoginActivity.getBasePresenter(activity).loginByPassword(VerifyCodeLoginActivity.getCellphone(activity), code);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 
-import app.mine.presenter.LoginPresenter2;
 
 public class VerifyCodeResendClickListener implements View.OnClickListener {
     public final VerifyCodeLoginActivity activity;
@@ -19,6 +18,6 @@ public class VerifyCodeResendClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((LoginPresenter2) VerifyCodeLoginActivity.getPresenterForLogin(activity)).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null,VerifyCodeLoginActivity.getImgKey4(activity));
+        VerifyCodeLoginActivity.getPresenterForLogin(activity).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null,VerifyCodeLoginActivity.getImgKey4(activity));
     }
 }

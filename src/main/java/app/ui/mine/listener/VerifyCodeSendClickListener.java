@@ -2,7 +2,6 @@ package app.ui.mine.listener;
 
 import android.view.View;
 
-import app.mine.presenter.LoginPresenter2;
 import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 
 import com.lm.lib_common.utils.Utils;
@@ -19,7 +18,7 @@ public class VerifyCodeSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((LoginPresenter2) VerifyCodeLoginActivity.getPresenterForImg(activity)).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null, null);
+        VerifyCodeLoginActivity.getPresenterForImg(activity).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null, null);
         Utils.closeInputPad(activity);
     }
 }

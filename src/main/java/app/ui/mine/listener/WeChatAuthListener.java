@@ -11,7 +11,6 @@ import com.umeng.socialize.utils.SocializeUtils;
 
 import java.util.Map;
 
-import app.mine.presenter.LoginPresenter3;
 
 /**
  * Receives the result of the auth flow started by WeChatLoginClickListener. The progress dialog is
@@ -49,7 +48,7 @@ public class WeChatAuthListener implements UMAuthListener {
         } else if (platform.equals(SHARE_MEDIA.QQ)) {
             LoginActivity.setThirdType(activity,"2");
         }
-        ((LoginPresenter3) LoginActivity.getPresenter(activity)).loginWithCode(LoginActivity.getUserType(activity), LoginActivity.getThirdToken(activity), LoginActivity.getOpenId(activity), null, null);
+        LoginActivity.getPresenter(activity).loginWithCode(LoginActivity.getUserType(activity), LoginActivity.getThirdToken(activity), LoginActivity.getOpenId(activity), null, null);
         LoginActivity.getLogger(activity).debug("======openId====="+(LoginActivity.getThirdToken(activity) != null)+"======"+(LoginActivity.getOpenId(activity) != null));
 
     }
