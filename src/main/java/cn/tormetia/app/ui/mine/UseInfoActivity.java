@@ -50,11 +50,11 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
     public String gender;
     public String stage;
     /**
-     * Gender labels loaded from gender.json; num1 indexes into this list.
+     * Gender labels loaded from gender.json; sexIndex indexes into this list.
      */
     public ArrayList<String> options2Items = new ArrayList<String>();
     /**
-     * Learning-stage labels loaded from learning_stage.json; num2 indexes into this list.
+     * Learning-stage labels loaded from learning_stage.json; gradeIndex indexes into this list.
      */
     public ArrayList<String> options3Items = new ArrayList<String>();
 
@@ -64,12 +64,12 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
      * Row preselected when the gender picker opens. initData and showSuccessB keep it in step with
      * the shown gender.
      */
-    public int num1;
+    public int sexIndex;
     /**
      * Row preselected when the stage picker opens. initData and showSuccessA keep it in step with
      * the shown stage.
      */
-    public int num2;
+    public int gradeIndex;
     public static final int REQUEST_CODE_PICK = 1;
     /**
      * Fills both picker lists from asset JSON. The lists are appended to, not cleared, so a second
@@ -88,7 +88,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         options3Items.addAll(mJsonBean1.getData());
     }
     /**
-     * Opens the gender picker on row num1. The chosen row is handled by GenderPickerListener.
+     * Opens the gender picker on row sexIndex. The chosen row is handled by GenderPickerListener.
      */
     private void choosePic1() {
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(UseInfoActivity.this, new GenderPickerListener(this))
@@ -96,7 +96,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
                 .setDividerColor(getResources().getColor(R.color.color_ffe5f5f6))//设置分割线的颜色
                 .setTextColorCenter(getResources().getColor(R.color.color_222222))//设置选中项的颜色
                 .setContentTextSize(21)
-                .setSelectOptions(num1)
+                .setSelectOptions(sexIndex)
                 .setBgColor(getResources().getColor(R.color.color_ffffff))
                 .setCancelText("")
                 .setSubCalSize(16)
@@ -106,7 +106,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         pvOptions.show();
     }
     /**
-     * Opens the learning-stage picker on row num2. The chosen row is handled by
+     * Opens the learning-stage picker on row gradeIndex. The chosen row is handled by
      * StagePickerListener.
      */
     private void choosePic2() {
@@ -115,7 +115,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
                 .setDividerColor(getResources().getColor(R.color.color_ffe5f5f6))//设置分割线的颜色
                 .setTextColorCenter(getResources().getColor(R.color.color_222222))//设置选中项的颜色
                 .setContentTextSize(21)
-                .setSelectOptions(num2)
+                .setSelectOptions(gradeIndex)
                 .setBgColor(getResources().getColor(R.color.color_ffffff))
                 .setCancelText("")
                 .setSubCalSize(16)
@@ -125,11 +125,11 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         pvOptions2.show();
     }
     /**
-     * These must be set before the matching request returns: showSuccessA reads code and
-     * showSuccessB reads code1.
+     * These must be set before the matching request returns: showSuccessA reads gradeCode and
+     * showSuccessB reads sexCode.
      */
-    public  String code;
-    public  String code1;
+    public  String gradeCode;
+    public  String sexCode;
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -156,16 +156,16 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         if (successModle.getCode()== 1){
             ToastUtils.show(this,"修改成功");
             // "1", "2" and "3" map to rows 0, 1 and 2 so the picker reopens on the new stage. Any
-            // other code leaves the text and num2 unchanged.
-            if (code.equals("1")){
+            // other code leaves the text and gradeIndex unchanged.
+            if (gradeCode.equals("1")){
                 binding.learningStageText.setText("小 学");
-                num2 = 0;
-            }else if (code.equals("2")){
+                gradeIndex = 0;
+            }else if (gradeCode.equals("2")){
                 binding.learningStageText.setText("初 中");
-                num2 = 1;
-            }else if (code.equals("3")){
+                gradeIndex = 1;
+            }else if (gradeCode.equals("3")){
                 binding.learningStageText.setText("高 中");
-                num2 = 2;
+                gradeIndex = 2;
             }
             // Other screens listening on RxBus for CHANGE_USEINFO refresh their user data.
             MineBusModle mineBusModle = new MineBusModle();
@@ -181,12 +181,12 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         if (successModle.getCode()== 1){
             ToastUtils.show(this,"性别修改成功");
             // Only "1" means male (row 0). Every other value is shown as female (row 1).
-            if (code1.equals("1")){
+            if (sexCode.equals("1")){
                 binding.genderText.setText("男");
-                num1 = 0;
+                sexIndex = 0;
             }else {
                 binding.genderText.setText("女");
-                num1 = 1;
+                sexIndex = 1;
             }
             MineBusModle mineBusModle = new MineBusModle();
             mineBusModle.setName("CHANGE_USEINFO");
@@ -262,7 +262,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         // has no data.
         initOptionsData();
          userInfo = (UserInfoByUserIdModle) getIntent().getSerializableExtra("userInfoByUserIdModle");
-        // Without data, every field keeps its layout default and num1 and num2 stay 0.
+        // Without data, every field keeps its layout default and sexIndex and gradeIndex stay 0.
         if (userInfo.getData()==null) return;
         if (userInfo.getData().getPortrait()!=null){
             GlideUtils.loadRoundCircleImage2(this,userInfo.getData().getPortrait(), (int) Utils.dip2px(this, 12.0F),binding.avatarImage,R.mipmap.icon_head);
@@ -273,29 +273,29 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         // Gender 1 is row 0 and 2 is row 1. Any other value shows "未知" but preselects row 0.
         if (userInfo.getData().getGender()==1){
             gender = "男";
-            num1 = 0;
+            sexIndex = 0;
         }else if (userInfo.getData().getGender()==2){
             gender = "女";
-            num1 = 1;
+            sexIndex = 1;
         }else {
             gender = "未知";
-            num1 = 0;
+            sexIndex = 0;
         }
         binding.genderText.setText(gender);
         binding.birthdayText.setText(userInfo.getData().getBirthday()+"");
         // Grade ids 1 to 3 map to rows 0 to 2. Any other id shows "其它" and preselects row 1.
         if (userInfo.getData().getGradeId()==1){
             stage = "小学";
-            num2 = 0;
+            gradeIndex = 0;
         }else if (userInfo.getData().getGradeId()==2){
             stage = "初中";
-            num2 = 1;
+            gradeIndex = 1;
         }else if (userInfo.getData().getGradeId()==3){
             stage = "高中";
-            num2 = 2;
+            gradeIndex = 2;
         }else {
             stage = "其它";
-            num2 = 1;
+            gradeIndex = 1;
         }
         binding.learningStageText.setText(stage);
     }
@@ -309,7 +309,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
     }
 
     public static String getGradeCode(UseInfoActivity activity) {
-        return activity.code;
+        return activity.gradeCode;
     }
 
     public static ArrayList<String> getGradeOptions(UseInfoActivity activity) {
@@ -321,7 +321,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
     }
 
     public static String getSex(UseInfoActivity activity) {
-        return activity.code1;
+        return activity.sexCode;
     }
 
     public static UserInfoByUserIdModle getUserInfo(UseInfoActivity activity) {
@@ -340,20 +340,20 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         activity.choosePic2();
     }
 
-    public static void setGradeCode(UseInfoActivity activity, String code) {
-        activity.code = code;
+    public static void setGradeCode(UseInfoActivity activity, String gradeCode) {
+        activity.gradeCode = gradeCode;
     }
 
-    public static void setGradeIndex(UseInfoActivity activity, int num2) {
-        activity.num2 = num2;
+    public static void setGradeIndex(UseInfoActivity activity, int gradeIndex) {
+        activity.gradeIndex = gradeIndex;
     }
 
-    public static void setSex(UseInfoActivity activity, String code1) {
-        activity.code1 = code1;
+    public static void setSex(UseInfoActivity activity, String sexCode) {
+        activity.sexCode = sexCode;
     }
 
-    public static void setSexIndex(UseInfoActivity activity, int num1) {
-        activity.num1 = num1;
+    public static void setSexIndex(UseInfoActivity activity, int sexIndex) {
+        activity.sexIndex = sexIndex;
     }
 
     public static void navigateTo(UseInfoActivity activity, Class<?> cls) {
