@@ -22,7 +22,7 @@ public class ProfileInfoListener extends BaseNetListener<SuccessModle> {
 
     @Override
     public void onSuccess(SuccessModle successModle) {
-        presenter.getView().showSuccessB(successModle);
+        presenter.getView().showGenderModified(successModle);
     }
 
     @Override

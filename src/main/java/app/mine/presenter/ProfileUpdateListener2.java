@@ -12,8 +12,8 @@ import com.lm.lib_common.base.BaseNetListener;
  */
 public class ProfileUpdateListener2 extends BaseNetListener<SuccessModle> {
     /**
-     * Handles the result of updateProfile. Success goes to showSuccessA, and failure
-     * goes to the same showError the profile-info request uses.
+     * Handles the result of ProfilePresenter2.modifyGrade. Success goes to showGradeModified, and
+     * failure goes to the same showError the gender request uses.
      */
     private final ProfilePresenter2 presenter;
     public ProfileUpdateListener2(ProfilePresenter2 profilePresenter, BaseHttpListener baseHttpListener) {
@@ -24,7 +24,7 @@ public class ProfileUpdateListener2 extends BaseNetListener<SuccessModle> {
     @Override
     public void onSuccess(SuccessModle profileUpdateModle) {
         AccountSuccessView  view =(AccountSuccessView) presenter.getView();
-        view.showSuccessA(profileUpdateModle);
+        view.showGradeModified(profileUpdateModle);
     }
 
     @Override

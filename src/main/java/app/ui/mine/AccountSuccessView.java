@@ -7,8 +7,9 @@ import com.lm.lib_common.base.BaseView;
 public interface AccountSuccessView extends BaseView {
     void showError(String message);
     /**
-     * showSuccessA and showSuccessB take the same type; only the method called distinguishes them.
+     * showGradeModified and showGenderModified take the same type; only the method called
+     * distinguishes them.
      */
-    void showSuccessA(SuccessModle successModle);
-    void showSuccessB(SuccessModle successModle);
+    void showGradeModified(SuccessModle successModle);
+    void showGenderModified(SuccessModle successModle);
 }

@@ -61,12 +61,12 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
 
     public String mGenderStr;
     /**
-     * Row preselected when the gender picker opens. initData and showSuccessB keep it in step with
+     * Row preselected when the gender picker opens. initData and showGenderModified keep it in step with
      * the shown gender.
      */
     public int sexIndex;
     /**
-     * Row preselected when the stage picker opens. initData and showSuccessA keep it in step with
+     * Row preselected when the stage picker opens. initData and showGradeModified keep it in step with
      * the shown stage.
      */
     public int gradeIndex;
@@ -125,8 +125,8 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
         pvOptions2.show();
     }
     /**
-     * These must be set before the matching request returns: showSuccessA reads gradeCode and
-     * showSuccessB reads sexCode.
+     * These must be set before the matching request returns: showGradeModified reads gradeCode and
+     * showGenderModified reads sexCode.
      */
     public  String gradeCode;
     public  String sexCode;
@@ -150,7 +150,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
     }
 
     @Override
-    public void showSuccessA(SuccessModle successModle) {
+    public void showGradeModified(SuccessModle successModle) {
         ToastUtils.show(this,successModle.getMsg());
         // Only code 1 counts as success. Otherwise just the server message is shown.
         if (successModle.getCode()== 1){
@@ -176,7 +176,7 @@ public class UseInfoActivity extends BaseActivity<ProfilePresenter2, ActivityUse
 
 
     @Override
-    public void showSuccessB(SuccessModle successModle) {
+    public void showGenderModified(SuccessModle successModle) {
         ToastUtils.show(this,successModle.getMsg());
         if (successModle.getCode()== 1){
             ToastUtils.show(this,"性别修改成功");
