@@ -184,12 +184,12 @@ public interface ApiService {
     //我的--提交预习试题
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/question/submitPreview")
-    Observable<SubmitOtherModle> submitOther(@Field("videoId") String videoId, @Field("duration") String duration, @Field("resultJson") String resultJson);
+    Observable<SubmitOtherModle> submitPreview(@Field("videoId") String videoId, @Field("duration") String duration, @Field("resultJson") String resultJson);
 
     //我的--提交巩固试题
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/0/a/f/question/submitReview")
-    Observable<SubmitOtherModle> submitOtherSecond(@Field("videoId") String videoId, @Field("button") String button);
+    Observable<SubmitOtherModle> submitReview(@Field("videoId") String videoId, @Field("button") String button);
 
     //提交单道试题答案
     @retrofit2.http.FormUrlEncoded

@@ -43,16 +43,17 @@ public class ExercisesPresenter extends BasePresenter<ExercisesView> {
     }
 
     /**
-     * Only submitOther sends questionType; submitOtherSecond takes just optionId and questionId.
+     * Only submitPreview sends a duration and the answers; submitReview takes just the video and
+     * the button.
      */
-    public void submitOther(String optionId, String questionId, String questionType) {
-        ApiClient.createService(false).submitOther(optionId, questionId, questionType)
+    public void submitPreview(String videoId, String duration, String resultJson) {
+        ApiClient.createService(false).submitPreview(videoId, duration, resultJson)
                 .compose(callbackOnIOToMainThread())
                 .subscribeWith(new SubmitOtherListener(this, this));
     }
 
-    public void submitOtherSecond(String optionId, String questionId) {
-        ApiClient.createService(false).submitOtherSecond(optionId, questionId)
+    public void submitReview(String videoId, String button) {
+        ApiClient.createService(false).submitReview(videoId, button)
                 .compose(callbackOnIOToMainThread())
                 .subscribeWith(new SubmitOtherSecondListener(this, this));
     }

@@ -7,7 +7,7 @@ import com.lm.lib_common.base.BaseHttpListener;
 import com.lm.lib_common.base.BaseNetListener;
 
 /**
- * Result of collectBook. Failures are ignored.
+ * Result of videoStudyTime. Failures are ignored.
  */
 public class CollectionListener extends BaseNetListener<BooleanModel> {
     public final StudyPresenter presenter;

@@ -90,9 +90,9 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
                 .subscribe(new AddFavoriteListener(this, this));
     }
 
-    public void checkFavorite(String id, int type) {
+    public void deleteFavVideos(String favVideoIds, int subjectId) {
         ApiClient.createService(false)
-                .deleteFavVideos(id, type)
+                .deleteFavVideos(favVideoIds, subjectId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new FavoriteStatusListener(this, this));
     }
@@ -112,9 +112,9 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
      * Unlike the other calls, this one sets Schedulers.io() and AndroidSchedulers.mainThread()
      * directly and adds RetryWithDelayFunction.create() between them.
      */
-    public void collectBook(int label, long begin, long timer, int collect) {
+    public void videoStudyTime(int videoId, long studyTime, long videoTime, int isSeeComplete) {
         ApiClient.createService(false)
-                .videoStudyTime(label, begin, timer, collect)
+                .videoStudyTime(videoId, studyTime, videoTime, isSeeComplete)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelayFunction.create())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,9 +134,9 @@ public class StudyPresenter extends BasePresenter<PlayVideoView> {
     /**
      * The result goes to DeleteCollectionListener, which ignores failures.
      */
-    public void deleteCollectionBook(String wid) {
+    public void recordLearning(String sectionId) {
         ApiClient.createService(false)
-                .recordLearning(wid)
+                .recordLearning(sectionId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new DeleteCollectionListener(this, this));
     }

@@ -58,7 +58,7 @@ public class JzvdActionListener implements MyJzvdStd.OnCustomListener {
             }
 
             if (JzvdStdActivity.getPlayBean(activity).getType() != 4) {
-                JzvdStdActivity.getStudyPresenterForPause(activity).collectBook(JzvdStdActivity.getVideoData(activity).getVideoId(), stoptime, JzvdStdActivity.getPlayPosition(activity),isCompleted);
+                JzvdStdActivity.getStudyPresenterForPause(activity).videoStudyTime(JzvdStdActivity.getVideoData(activity).getVideoId(), stoptime, JzvdStdActivity.getPlayPosition(activity),isCompleted);
             }
 
         }else {
@@ -118,7 +118,7 @@ public class JzvdActionListener implements MyJzvdStd.OnCustomListener {
 
 
         if (JzvdStdActivity.getPlayBean(activity).getType() != 4) {
-            JzvdStdActivity.getStudyPresenterForCompletion(activity).collectBook(JzvdStdActivity.getVideoData(activity).getVideoId(), time, JzvdStdActivity.getPlayPosition(activity), isFinish);
+            JzvdStdActivity.getStudyPresenterForCompletion(activity).videoStudyTime(JzvdStdActivity.getVideoData(activity).getVideoId(), time, JzvdStdActivity.getPlayPosition(activity), isFinish);
         }
 
         // The play bean goes to the result screen before this activity finishes.
@@ -147,8 +147,8 @@ public class JzvdActionListener implements MyJzvdStd.OnCustomListener {
 
             );
         } else {
-            //检查收藏状态
-            JzvdStdActivity.getStudyPresenterForCheck(activity).checkFavorite(videoJson, JzvdStdActivity.getVideoData(activity).getSubjectId());
+            //取消收藏
+            JzvdStdActivity.getStudyPresenterForCheck(activity).deleteFavVideos(videoJson, JzvdStdActivity.getVideoData(activity).getSubjectId());
         }
     }
 

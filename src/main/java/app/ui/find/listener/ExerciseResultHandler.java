@@ -20,13 +20,13 @@ public class ExerciseResultHandler implements BridgeHandler {
         // submits "1". Null data throws NullPointerException.
         if (data.equals("0")) {
             ((ExercisesPresenter) ExercisesActivity.getPresenterForZeroResult(owner.activity))
-                    .submitOtherSecond(
+                    .submitReview(
                             ExercisesActivity.getExerciseId(owner.activity),
                             "0"
                     );
         } else {
             ((ExercisesPresenter) ExercisesActivity.getPresenterForOneResult(owner.activity))
-                    .submitOtherSecond(
+                    .submitReview(
                             ExercisesActivity.getExerciseId(owner.activity),
                             "1"
                     );

@@ -27,7 +27,7 @@ public class SubmitPreviewHandler implements BridgeHandler {
         String answerJson = param.getJSONArray("answerList").toJSONString();
 
         ((ExercisesPresenter) ExercisesActivity.getPresenter(owner.owner.activity))
-                .submitOther(
+                .submitPreview(
                         ExercisesActivity.getExerciseId(owner.owner.activity),
                         times,
                         answerJson

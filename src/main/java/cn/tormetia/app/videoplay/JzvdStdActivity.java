@@ -180,9 +180,9 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
                 .toMainThreadObserverable(this, JzvdStdActivityEvent.class)
                 .subscribe(new CacheResultConsumer(this));
         checkNetworkBeforePlay();
-        // A section id of 0 means there is none, so nothing is deleted.
+        // A section id of 0 means there is none, so nothing is recorded.
         if (playBean.getSectionId() != 0) {
-            presenter.deleteCollectionBook(playBean.getSectionId() + "");
+            presenter.recordLearning(playBean.getSectionId() + "");
         }
     }
 
@@ -636,7 +636,7 @@ public class JzvdStdActivity extends BaseActivity<StudyPresenter, ActivityJzvdst
     private void reportWatchTime(int type) {
         // Whole seconds since startTime, truncated: 95,500 ms gives 95.
         long duration = (System.currentTimeMillis() - startTime) / 1000L;
-        presenter.collectBook(videoData.getVideoId(), duration, playPosition, type);
+        presenter.videoStudyTime(videoData.getVideoId(), duration, playPosition, type);
     }
 
     private void cacheVideo(PlayVideoModel.DataBean dataBean) {

@@ -10,8 +10,8 @@ import cn.tormetia.app.model.study.PlayVideoModel;
 import com.lm.lib_common.base.BaseView;
 
 /**
- * View of StudyPresenter (the video player screen). showCollection answers collectBook (the watch
- * time report), showFavoriteStatus answers checkFavorite.
+ * View of StudyPresenter (the video player screen). showCollection answers videoStudyTime (the watch
+ * time report), showFavoriteStatus answers deleteFavVideos.
  */
 public interface PlayVideoView extends BaseView {
     void showAddFavorite(AddFavModel addFavModel);
