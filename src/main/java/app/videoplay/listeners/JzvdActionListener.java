@@ -134,7 +134,7 @@ public class JzvdActionListener implements MyJzvdStd.OnCustomListener {
         if(JzvdStdActivity.getVideoData(activity) == null)return;
 
 
-        // "0" adds a favorite; any other value is passed on to the favorite check.
+        // "0" adds a favorite; any other value is the favorite to remove.
         if ("0".equals(videoJson)) {
             //单点收藏
             JzvdStdActivity.getStudyPresenter(activity).addFavorite(
