@@ -16,8 +16,7 @@ public class MasterSituationNoListener implements View.OnClickListener {
     }
 
     /**
-     * Submits "1" for the not-understood choice. The presenter must be a SubmitOtherPresenter, or
-     * the cast throws.
+     * Submits "1" for the not-understood choice.
      */
     @Override
     public void onClick(View v) {

@@ -16,8 +16,7 @@ public class MasterSituationOkListener implements View.OnClickListener {
     }
 
     /**
-     * Submits "0" for the understood choice. The presenter must be a SubmitOtherPresenter, or the
-     * cast throws.
+     * Submits "0" for the understood choice.
      */
     @Override
     public void onClick(View v) {

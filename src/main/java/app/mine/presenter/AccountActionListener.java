@@ -12,8 +12,7 @@ import com.lm.lib_common.base.BaseNetListener;
  */
 public class AccountActionListener extends BaseNetListener<SuccessModle> {
     /**
-     * Reports an account action result to a PasswordSuccessView. The presenter's view must be of
-     * that type, or the cast throws.
+     * Reports a password check result to the presenter's PasswordSuccessView.
      */
     private final AccountActionPresenter presenter;
     public AccountActionListener(AccountActionPresenter accountActionPresenter, BaseHttpListener baseHttpListener) {

@@ -12,8 +12,7 @@ import com.lm.lib_common.base.BaseNetListener;
  */
 public class AccountDeleteListener extends BaseNetListener<SuccessModle> {
     /**
-     * Reports the delete-account result to a SuccessView. The cast throws ClassCastException if
-     * the presenter holds another view type.
+     * Reports the password check result to the presenter's SuccessView.
      */
     private final AccountDeletePresenter presenter;
     public AccountDeleteListener(AccountDeletePresenter accountDeletePresenter, BaseHttpListener baseHttpListener) {

@@ -12,8 +12,7 @@ import com.lm.lib_common.base.BaseNetListener;
  */
 public class CanPayListener extends BaseNetListener<CheckCanPayModel> {
     /**
-     * Delivers the can-pay check to FavVideosView through showCheckCanPay. The cast requires the
-     * presenter's view to be of that type.
+     * Delivers the can-pay check to FavVideosView through showCheckCanPay.
      */
     private final SubjectFragmentPresenter presenter;
 

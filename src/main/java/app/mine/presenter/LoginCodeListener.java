@@ -14,7 +14,7 @@ import com.lm.lib_common.base.BaseNetListener;
 public class LoginCodeListener extends BaseNetListener<VerificationCodeModle> {
 
     /**
-     * Handles the request made by loginByCode. The result reaches showVerificationCode on the
+     * Handles the request made by sendVerificationCode. The result reaches showVerificationCode on the
      * login view.
      */
     private final LoginPresenter2 presenter;

@@ -13,8 +13,7 @@ import com.lm.lib_common.base.BaseNetListener;
 public class LoginListener extends BaseNetListener<LoginSuccessModle> {
 
     /**
-     * Delivers the response to loginByPassword to VerificationLoginView. The cast requires the
-     * presenter's view to be of that type.
+     * Delivers the response to loginBySms to VerificationLoginView.
      */
     private final LoginPresenter2 presenter;
     public LoginListener(LoginPresenter2 loginPresenter2, BaseHttpListener baseHttpListener) {

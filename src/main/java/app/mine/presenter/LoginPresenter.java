@@ -9,19 +9,18 @@ import com.lm.lib_common.base.BaseView;
 public class LoginPresenter extends BasePresenter<PasswordLoginView> {
 
     //用户名密码登录
-    public void loginWithPassword(String deviceId, String clientVersion, String captcha, String password) {
-        // deviceId comes before clientVersion here, which is the reverse of loginBySms. Both login
-        // requests use createService(true).
-        ApiClient.createService(true).loginWithPassword(deviceId, clientVersion, captcha, password)
+    public void loginWithPassword(String cellphone, String pass, String pushToken, String pushTokenType) {
+        // Both login requests use createService(true).
+        ApiClient.createService(true).loginWithPassword(cellphone, pass, pushToken, pushTokenType)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new PasswordLoginListener(this, this));
     }
 
     //用手机号和验证码登录
-    public void loginBySms(String clientVersion, String deviceId, String captcha, String captchakey, String phone) {
-        // The arguments go in the order clientVersion, deviceId, captcha, captchakey, phone, and
-        // that order must be kept.
-        ApiClient.createService(true).thirdAuthLogin(clientVersion, deviceId, captcha, captchakey, phone)
+    public void thirdAuthLogin(String accessToken, String openId, String accountType, String pushToken, String pushTokenType) {
+        // The arguments go in the order accessToken, openId, accountType, pushToken,
+        // pushTokenType, and that order must be kept.
+        ApiClient.createService(true).thirdAuthLogin(accessToken, openId, accountType, pushToken, pushTokenType)
                 .compose(callbackOnIOToMainThread())
                 .subscribeWith(new LoginSuccessListener(this, this));
     }

@@ -25,14 +25,14 @@ public class LoginPresenter2 extends BasePresenter<VerificationLoginView> {
     /**
      * Each call creates its own listener, so overlapping calls each reach the view independently.
      */
-    public void loginByPassword(String phone, String verifyCode) {
-        ApiClient.createService(true).loginBySms(phone,verifyCode)
+    public void loginBySms(String cellphone, String smsVerifyCode) {
+        ApiClient.createService(true).loginBySms(cellphone,smsVerifyCode)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new LoginListener(this, this));
     }
 
-    public void loginByCode(String phone, String inValidCode, String sign, String deviceId) {
-        ApiClient.createService(true).sendVerificationCode(phone,inValidCode,sign,deviceId)
+    public void sendVerificationCode(String cellphone, String sendType, String imgVerifyCode, String imgKey) {
+        ApiClient.createService(true).sendVerificationCode(cellphone,sendType,imgVerifyCode,imgKey)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new LoginCodeListener(this, this));
     }

@@ -71,19 +71,18 @@ public class LoginPresenter3 extends BasePresenter<LoginView> {
     }
 
     /**
-     * VerifyCodePresenter.sendVerifyCode calls the same service method with parameters named
-     * phone, deviceId, type, rand. Arguments are positional.
+     * VerifyCodePresenter.sendVerifyCode calls the same service method. Arguments are positional.
      */
-    public void requestVerifyCode(String phone, String check, String content, String deviceInfo) {
+    public void requestVerifyCode(String cellphone, String sendType, String imgVerifyCode, String imgKey) {
         ApiClient.createService(true)
-                .sendVerificationCode(phone, check, content, deviceInfo)
+                .sendVerificationCode(cellphone, sendType, imgVerifyCode, imgKey)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new SendCodeListener(this, this));
     }
 
-    public void loginWithCode(String deviceId, String code, String token, String type, String systemInfo) {
+    public void thirdAuthLogin(String accountType, String accessToken, String openId, String pushToken, String pushTokenType) {
         ApiClient.createService(true)
-                .thirdAuthLogin(code, token, deviceId, type, systemInfo)
+                .thirdAuthLogin(accessToken, openId, accountType, pushToken, pushTokenType)
                 .compose(callbackOnIOToMainThread())
                 .subscribeWith(new LoginSuccessListener2(this, this));
     }

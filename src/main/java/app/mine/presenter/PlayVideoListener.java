@@ -23,7 +23,6 @@ public class PlayVideoListener extends BaseNetListener<PlayVideoModel> {
 
     @Override
     public void onSuccess(PlayVideoModel playVideoModel) {
-        // The cast throws ClassCastException unless the presenter's view is a PlayVideoView.
         presenter.getView().showPlayVideo(playVideoModel);
     }
 

@@ -15,8 +15,8 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> {
      * Both SMS calls use createService(true), as the login calls do; most other requests in this
      * package pass false.
      */
-    public void sendSmsCode(String deviceId,String nonceStr,String sign,String phone){
-        ApiClient.createService(true).sendVerificationCode(deviceId,nonceStr,sign,phone)
+    public void sendSmsCode(String cellphone,String sendType,String imgVerifyCode,String imgKey){
+        ApiClient.createService(true).sendVerificationCode(cellphone,sendType,imgVerifyCode,imgKey)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new SendSmsCodeListener(this, this));
     }
@@ -24,9 +24,9 @@ public class SmsCodePresenter extends BasePresenter<SmsCodeView> {
     /**
      * The check result arrives at showCheckSmsVerify, separate from the send result.
      */
-    public void checkSmsCode(String phone,String verifyCode,String type){
+    public void checkSmsCode(String sendType,String cellphone,String smsVerifyCode){
 
-        ApiClient.createService(true).checkSmsVerifyCode(phone,verifyCode,type)
+        ApiClient.createService(true).checkSmsVerifyCode(sendType,cellphone,smsVerifyCode)
                 .compose(this.callbackOnIOToMainThread())
                 .subscribe(new CheckSmsCodeListener(this, this));
     }

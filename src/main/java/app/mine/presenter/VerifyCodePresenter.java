@@ -32,9 +32,9 @@ public class VerifyCodePresenter extends BasePresenter<SmsVerifyView> {
      * The arguments reach sendVerificationCode positionally, in this order. Every call in this
      * presenter passes true to createService.
      */
-    public void sendVerifyCode(String phone, String deviceId, String type, String rand) {
+    public void sendVerifyCode(String cellphone, String sendType, String imgVerifyCode, String imgKey) {
         ApiClient.createService(true)
-                .sendVerificationCode(phone, deviceId, type, rand)
+                .sendVerificationCode(cellphone, sendType, imgVerifyCode, imgKey)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new VerifyCodeListener(this, this));
     }
@@ -43,9 +43,9 @@ public class VerifyCodePresenter extends BasePresenter<SmsVerifyView> {
      * Failures from both steps end in the same showError, so the callback alone does not tell
      * which step failed.
      */
-    public void checkSmsCode(String phone, String code, String deviceId) {
+    public void checkSmsCode(String sendType, String cellphone, String smsVerifyCode) {
         ApiClient.createService(true)
-                .checkSmsVerifyCode(phone, code, deviceId)
+                .checkSmsVerifyCode(sendType, cellphone, smsVerifyCode)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new CheckSmsCodeListener2(this, this));
     }

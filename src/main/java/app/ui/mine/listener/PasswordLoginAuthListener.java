@@ -37,7 +37,7 @@ public class PasswordLoginAuthListener implements UMAuthListener{
         } else if (platform.equals(SHARE_MEDIA.QQ)) {
             PasswordLoaginActivity.setLoginType(activity, "2");
         }
-        PasswordLoaginActivity.getPresenter2(activity).loginBySms(PasswordLoaginActivity.getPhone(activity), PasswordLoaginActivity.getPassword(activity), PasswordLoaginActivity.getLoginType(activity), null, null);
+        PasswordLoaginActivity.getPresenter2(activity).thirdAuthLogin(PasswordLoaginActivity.getPhone(activity), PasswordLoaginActivity.getPassword(activity), PasswordLoaginActivity.getLoginType(activity), null, null);
         PasswordLoaginActivity.getLogger2(activity).debug("======openId=====" + PasswordLoaginActivity.getPassword(activity));
     }
 

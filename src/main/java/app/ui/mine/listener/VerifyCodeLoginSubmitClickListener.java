@@ -29,10 +29,10 @@ public class VerifyCodeLoginSubmitClickListener implements View.OnClickListener 
         if (codeEdit.getText().length() == 0) {
             ToastUtils.showToast(MyApplication.getInstance(), "请输入正确的验证码");
         } else {
-            // Stored before the call because loginByCode reads it back from the activity. The
+            // Stored before the call because the call reads it back from the activity. The
             // dialog closes right after the request is sent.
             VerifyCodeLoginActivity.setImgVerificationCode(activity,codeEdit.getText().toString());
-            VerifyCodeLoginActivity.getPresenter(activity).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", VerifyCodeLoginActivity.getImgVerificationCode(activity),VerifyCodeLoginActivity.getImgKey4(activity));
+            VerifyCodeLoginActivity.getPresenter(activity).sendVerificationCode(VerifyCodeLoginActivity.getCellphone(activity), "2", VerifyCodeLoginActivity.getImgVerificationCode(activity),VerifyCodeLoginActivity.getImgKey4(activity));
             VerifyCodeLoginActivity.getVerifyDialog().dismiss();
             VerifyCodeLoginActivity.setDialogShown(activity,false);
         }

@@ -4,7 +4,7 @@ import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 import cn.tormetia.app.widget.PhoneCode;
 
 /**
- * Sends the activity's cellphone and the entered code to loginByPassword each time PhoneCode calls
+ * Sends the activity's cellphone and the entered code to loginBySms each time PhoneCode calls
  * onCodeComplete.
  */
 public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
@@ -16,7 +16,7 @@ public class VerifyCodePhoneListener implements PhoneCode.OnInputListener {
 
     @Override
     public void onCodeComplete(String code) {
-        VerifyCodeLoginActivity.getBasePresenter(activity).loginByPassword(VerifyCodeLoginActivity.getCellphone(activity), code);
+        VerifyCodeLoginActivity.getBasePresenter(activity).loginBySms(VerifyCodeLoginActivity.getCellphone(activity), code);
     }
 
     /**

@@ -18,6 +18,6 @@ public class VerifyCodeResendClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        VerifyCodeLoginActivity.getPresenterForLogin(activity).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null,VerifyCodeLoginActivity.getImgKey4(activity));
+        VerifyCodeLoginActivity.getPresenterForLogin(activity).sendVerificationCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null,VerifyCodeLoginActivity.getImgKey4(activity));
     }
 }

@@ -7,7 +7,7 @@ import cn.tormetia.app.ui.mine.VerifyCodeLoginActivity;
 import com.lm.lib_common.utils.Utils;
 
 /**
- * Sends the activity's cellphone to loginByCode with "2" and two nulls, then closes the keyboard.
+ * Sends the activity's cellphone to sendVerificationCode with "2" and two nulls, then closes the keyboard.
  */
 public class VerifyCodeSendClickListener implements View.OnClickListener {
     public final VerifyCodeLoginActivity activity;
@@ -18,7 +18,7 @@ public class VerifyCodeSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VerifyCodeLoginActivity.getPresenterForImg(activity).loginByCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null, null);
+        VerifyCodeLoginActivity.getPresenterForImg(activity).sendVerificationCode(VerifyCodeLoginActivity.getCellphone(activity), "2", null, null);
         Utils.closeInputPad(activity);
     }
 }

@@ -48,7 +48,7 @@ public class WeChatAuthListener implements UMAuthListener {
         } else if (platform.equals(SHARE_MEDIA.QQ)) {
             LoginActivity.setThirdType(activity,"2");
         }
-        LoginActivity.getPresenter(activity).loginWithCode(LoginActivity.getUserType(activity), LoginActivity.getThirdToken(activity), LoginActivity.getOpenId(activity), null, null);
+        LoginActivity.getPresenter(activity).thirdAuthLogin(LoginActivity.getUserType(activity), LoginActivity.getThirdToken(activity), LoginActivity.getOpenId(activity), null, null);
         LoginActivity.getLogger(activity).debug("======openId====="+(LoginActivity.getThirdToken(activity) != null)+"======"+(LoginActivity.getOpenId(activity) != null));
 
     }
