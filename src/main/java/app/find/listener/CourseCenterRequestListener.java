@@ -17,6 +17,6 @@ public class CourseCenterRequestListener implements BookShelfAdapter.AddFavListe
      */
     @Override
     public void onAddFav(int i, int i1) {
-        CourseCenterFragment.getPresenter(fragment).loadFragmentCollection(CourseCenterFragment.getSubjectRootId(fragment) + "", i1 + "");
+        CourseCenterFragment.getPresenter(fragment).addFavBook(CourseCenterFragment.getSubjectRootId(fragment) + "", i1 + "");
     }
 }

@@ -13,7 +13,8 @@ public class CourseCenterSelectListener implements BookShelfAdapter.CancelFavLis
 
     @Override
     public void onCancelFav(int i, int i1) {
-        // Passes the callback's second argument to refreshCourses. The first argument is unused.
-        CourseCenterFragment.refreshCourses(fragment, i1);
+        // Passes the callback's second argument to deleteCollectionBook. The first argument is
+        // unused.
+        CourseCenterFragment.deleteCollectionBook(fragment, i1);
     }
 }

@@ -37,8 +37,8 @@ public class BookPresenter extends BasePresenter<ChapterCollectionView> {
         return presenter.getView();
     }
 
-    public void loadChapterList(String catId) {
-        ApiClient.createService(false).getChapterList(catId)
+    public void loadChapterList(String bookId) {
+        ApiClient.createService(false).getChapterList(bookId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new ChapterListListener(this, this));
     }
@@ -46,19 +46,18 @@ public class BookPresenter extends BasePresenter<ChapterCollectionView> {
     /**
      * 取消收藏
      */
-    public void deleteCollection(String termId) {
-        ApiClient.createService(false).deleteCollectionBook(termId)
+    public void deleteCollectionBook(String id) {
+        ApiClient.createService(false).deleteCollectionBook(id)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new DeleteCollectionListener(this, this));
     }
 
     /**
-     * 加载收藏内容
+     * 收藏书籍
      */
-    public void loadCollectionBooks(String page, String saleId) {
-        // The page and saleId strings pass through unchanged, with no paging arithmetic or bounds
-        // check here. The caller keeps track of the current page.
-        ApiClient.createService(false).addFavBook(page, saleId).compose(callbackOnIOToMainThread())
+    public void addFavBook(String subjectRootId, String bookId) {
+        // The subject and book ids pass through unchanged, with no check here.
+        ApiClient.createService(false).addFavBook(subjectRootId, bookId).compose(callbackOnIOToMainThread())
                 .subscribe(new CollectionBookListener(this, this));
     }
 }

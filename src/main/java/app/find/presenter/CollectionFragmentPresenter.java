@@ -30,17 +30,17 @@ public class CollectionFragmentPresenter extends BaseFragmentPresenter<Collectio
         return presenter.getView();
     }
 
-    public void loadFragmentCollection(String page, String saleId) {
-        ApiClient.createService(false).addFavBook(page, saleId).compose(callbackOnIOToMainThread())
+    public void addFavBook(String subjectRootId, String bookId) {
+        ApiClient.createService(false).addFavBook(subjectRootId, bookId).compose(callbackOnIOToMainThread())
                 .subscribe(new CollectionFragmentListener(this, this));
     }
 
     /**
-     * The termId names the entry to remove. The result goes to DeleteFragmentListener, not
+     * The id names the book to remove. The result goes to DeleteFragmentListener, not
      * DeleteCollectionListener.
      */
-    public void deleteFragmentCollection(String termId) {
-        ApiClient.createService(false).deleteCollectionBook(termId)
+    public void deleteCollectionBook(String id) {
+        ApiClient.createService(false).deleteCollectionBook(id)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new DeleteFragmentListener(this, this));
     }

@@ -41,27 +41,28 @@ public class SubjectFragmentPresenter extends BaseFragmentPresenter<FavVideosVie
      * The presenter is passed twice: once as the owner whose view the listener updates, and once
      * as the BaseHttpListener for the base listener.
      */
-    public void loadSubject(String id) {
+    public void getFavVideos(String subjectId) {
         ApiClient.createService(false)
-                .getFavVideos(id)
+                .getFavVideos(subjectId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new FavVideosListener(this, this));
     }
 
-    public void loadSubjectPage(String id, int page) {
+    public void checkFavorite(String videoId, int subjectId) {
         ApiClient.createService(false)
-                .checkFavorite(id, page)
+                .checkFavorite(videoId, subjectId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new FavActionListener(this, this));
     }
 
     /**
-     * Each call sends a new value from MyUtils.getRandomString(16) along with size and page.
+     * Each call sends a new value from MyUtils.getRandomString(16) along with videoId and
+     * subjectId.
      */
-    public void loadRandomSubject(int size, int page) {
+    public void checkUserCanPlayVideo(int videoId, int subjectId) {
         String rand = MyUtils.getRandomString(16);
         ApiClient.createService(false)
-                .checkUserCanPlayVideo(rand, size, page)
+                .checkUserCanPlayVideo(rand, videoId, subjectId)
                 .compose(callbackOnIOToMainThread())
                 .subscribe(new CanPayListener(this, this));
     }

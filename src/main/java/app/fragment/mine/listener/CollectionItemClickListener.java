@@ -27,7 +27,7 @@ public class CollectionItemClickListener implements AdapterView.OnItemClickListe
             // The subject id is stored as a String. Integer.parseInt throws NumberFormatException
             // here and in the load call if it is not numeric.
             CollectionSubjectFragment.setPlayBean(fragment, new PlayBean(CollectionSubjectFragment.getItems(fragment).get(position).getVideoId(), Integer.parseInt(CollectionSubjectFragment.getSubjectId(fragment)), CollectionSubjectFragment.getSubjectName(fragment), CollectionSubjectFragment.getItems(fragment).get(position).getSectionId(), CollectionSubjectFragment.getItems(fragment).get(position).getVideoType()));
-            CollectionSubjectFragment.getPresenter(fragment).loadRandomSubject(CollectionSubjectFragment.getItems(fragment).get(position).getVideoId(), Integer.parseInt(CollectionSubjectFragment.getSubjectId(fragment)));
+            CollectionSubjectFragment.getPresenter(fragment).checkUserCanPlayVideo(CollectionSubjectFragment.getItems(fragment).get(position).getVideoId(), Integer.parseInt(CollectionSubjectFragment.getSubjectId(fragment)));
         } else {
             ToastUtils.showToast(fragment.getActivity(), "手速太快了，请休息一下");
         }

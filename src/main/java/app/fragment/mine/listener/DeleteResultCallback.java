@@ -33,7 +33,7 @@ public class DeleteResultCallback extends BaseNetListener<BooleanModel> {
             CollectionSubjectFragment.setSelectedCount(clickListener.fragment, 0);
             CollectionSubjectFragment.getBinding9(clickListener.fragment).textViewSecond.setText("删除");
             CollectionSubjectFragment.getBinding10(clickListener.fragment).c.setVisibility(View.GONE);
-            CollectionSubjectFragment.getPresenter2(clickListener.fragment).loadSubject(CollectionSubjectFragment.getSubjectId(clickListener.fragment));
+            CollectionSubjectFragment.getPresenter2(clickListener.fragment).getFavVideos(CollectionSubjectFragment.getSubjectId(clickListener.fragment));
             // DELETE_VIDEO_SUCCESS is posted on RxBus after the reload request, so other
             // subscribers can refresh too.
             SubjectMessageModle subjectMessageModle = new SubjectMessageModle();

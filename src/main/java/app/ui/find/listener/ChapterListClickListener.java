@@ -19,6 +19,6 @@ public class ChapterListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ChapterListActivity.getPresenter(activity).deleteCollection(activity.bookId);
+        ChapterListActivity.getPresenter(activity).deleteCollectionBook(activity.bookId);
     }
 }

@@ -19,6 +19,6 @@ public class ChapterListSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ChapterListActivity.getPresenter(activity).loadCollectionBooks(String.valueOf(ChapterListActivity.getSubjectRootId2(activity)), ChapterListActivity.getActivityName(activity));
+        ChapterListActivity.getPresenter(activity).addFavBook(String.valueOf(ChapterListActivity.getSubjectRootId2(activity)), ChapterListActivity.getActivityName(activity));
     }
 }

@@ -200,7 +200,7 @@ public class CourseCenterFragment extends BaseFragment<CollectionFragmentPresent
      * Deletes the collection entry for bookId. The result goes to DeleteCollectionListener, which
      * also receives the id.
      */
-    private void loadCourses(int bookId) {
+    private void deleteCollectionBook(int bookId) {
         ApiClient.createService(false)
                 .deleteCollectionBook(String.valueOf(bookId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -294,7 +294,7 @@ public class CourseCenterFragment extends BaseFragment<CollectionFragmentPresent
         return fragment.subjectRootId;
     }
 
-    public static void refreshCourses(CourseCenterFragment fragment, int bookId) {
-        fragment.loadCourses(bookId);
+    public static void deleteCollectionBook(CourseCenterFragment fragment, int bookId) {
+        fragment.deleteCollectionBook(bookId);
     }
 }

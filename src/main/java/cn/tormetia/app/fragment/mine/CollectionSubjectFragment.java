@@ -75,7 +75,7 @@ public class CollectionSubjectFragment extends BaseFragment<SubjectFragmentPrese
         // bootModel may be null if nothing was stored under this key; showCheckCanPay reads the
         // pay URL from it.
         bootModel = (OnBootModle) SPUtil.getSerializableEntity(getActivity(), "WEB_VIEW_WHITE_URL_REGEX");
-        mPresenter.loadSubject(subjectId);
+        mPresenter.getFavVideos(subjectId);
 
         // The subscription is tied to this fragment so messages arrive on the main thread while it
         // is alive.
