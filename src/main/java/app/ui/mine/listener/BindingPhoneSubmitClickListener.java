@@ -34,10 +34,10 @@ public class BindingPhoneSubmitClickListener implements View.OnClickListener {
         } else {
             // The typed code is stored first because the bind call reads it back from the
             // activity.
-            BindingPhoneActivity.setSessionKey(activity,codeEdit.getText().toString());
+            BindingPhoneActivity.setImgVerifyCode(activity,codeEdit.getText().toString());
             String editText = BindingPhoneActivity.getBindingView(activity).phoneInput.getText().toString();
-            BindingPhoneActivity.getLogger(activity).debug("===imgVerifyCode==="+BindingPhoneActivity.getSessionKey(activity)+"===cellphone==="+editText);
-            BindingPhoneActivity.getPresenterCopy(activity).sendBindingVerificationCode(editText,"5",BindingPhoneActivity.getSessionKey(activity),BindingPhoneActivity.getImgKey2(activity));
+            BindingPhoneActivity.getLogger(activity).debug("===imgVerifyCode==="+BindingPhoneActivity.getImgVerifyCode(activity)+"===cellphone==="+editText);
+            BindingPhoneActivity.getPresenterCopy(activity).sendBindingVerificationCode(editText,"5",BindingPhoneActivity.getImgVerifyCode(activity),BindingPhoneActivity.getImgKey2(activity));
 
             // The dialog closes only after the bind request is sent. The created flag is cleared
             // so a new dialog can be built.

@@ -68,7 +68,7 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
     public String phoneNumber,imgKey,imgByte;
     public Handler handler;
 
-    public String sessionKey = null;
+    public String imgVerifyCode = null;
     //用来标记，只创建一次Dialog
     public boolean isDialogCreated = false;
     public boolean isTimerRunning = false;
@@ -385,8 +385,8 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
         return activity.presenter;
     }
 
-    public static String getSessionKey(BindingPhoneActivity activity) {
-        return activity.sessionKey;
+    public static String getImgVerifyCode(BindingPhoneActivity activity) {
+        return activity.imgVerifyCode;
     }
 
     public static TitleBarLayout getTitleBar(BindingPhoneActivity activity) {
@@ -469,8 +469,8 @@ public class BindingPhoneActivity extends BaseActivity<PhoneBindPresenter, Activ
         activity.phoneNumber = phoneNumber;
     }
 
-    public static void setSessionKey(BindingPhoneActivity activity, String sessionKey) {
-        activity.sessionKey = sessionKey;
+    public static void setImgVerifyCode(BindingPhoneActivity activity, String imgVerifyCode) {
+        activity.imgVerifyCode = imgVerifyCode;
     }
 
     public static void setTimerRunning(BindingPhoneActivity activity, boolean isTimerRunning) {

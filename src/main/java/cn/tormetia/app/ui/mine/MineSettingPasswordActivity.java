@@ -47,8 +47,8 @@ public class MineSettingPasswordActivity extends BaseActivity<ProfilePresenter, 
 
     @Override
     public void initListener() {
-        // The second input gets PasswordInputWatcher and the first gets ConfirmPasswordWatcher, in
-        // that pairing.
+        // The second input gets PasswordInputWatcher and the first gets FirstPasswordInputWatcher,
+        // in that pairing.
         this.binding.secondPasswordInput.addTextChangedListener(new PasswordInputWatcher(this));
         this.binding.firstPasswordInput.addTextChangedListener(new FirstPasswordInputWatcher(this));
         this.titleBar.setRightListener(new PasswordSubmitClickListener(this));
