@@ -16,8 +16,7 @@ public class BookDeleteClickListener implements ItemStudyingBookAdapter.OnItemDe
 
     @Override
     public void onItemDeleted(int position) {
-        // The book id is read at tap time. The same position is handed to the reply handler so it
-        // can remove the row.
+        // The book is read at tap time and handed to the reply handler, which removes its row.
         FragmentStudyModel.DataBean.BooksBeanX.BooksBean item = BookFragment.getAdapter(bookFragment).getItem(position);
         // The delete request is wrapped with RetryWithDelayFunction, and its outcome is handled by
         // BookDeleteListener.
@@ -25,6 +24,6 @@ public class BookDeleteClickListener implements ItemStudyingBookAdapter.OnItemDe
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .retryWhen(RetryWithDelayFunction.create())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new BookDeleteListener(this, position));
+                .subscribe(new BookDeleteListener(this, item));
     }
 }

@@ -161,7 +161,7 @@ public class MoreTest {
         }
     }
 
-    /** J26 Joyful FM: a channel, play, pause, next, previous, a track's end, seek, playlist, sleep timer; J35 the mini player bar. */
+    /** J26 Joyful FM: a channel and its next page, play, pause, next, previous, a track's end, seek, playlist, sleep timer; J35 the mini player bar. */
     @Test
     public void joyfulFmPlaysAChannel() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> wav());
@@ -172,9 +172,16 @@ public class MoreTest {
         AdapterView<?> audios = main.findViewById(R.id.b);
         assertTrue(Host.until(() -> audios.getAdapter() != null && audios.getCount() == 6));
         ((AdapterView<?>) main.findViewById(R.id.rv)).performItemClick(null, 2, 2);
-        AdapterView<?> tracks = ((FMListActivity) Host.next(main)).findViewById(R.id.list_view);
+        FMListActivity list = Host.next(main);
+        AdapterView<?> tracks = list.findViewById(R.id.list_view);
         assertTrue(Host.until(() -> tracks.getAdapter() != null));
         assertTrue(rows(tracks).contains("Hello Song") && rows(tracks).contains("Good Morning"));
+        // the next page comes in below the rows in view, without going back to the top
+        tracks.setSelection(6);
+        assertTrue(Host.until(() -> tracks.getFirstVisiblePosition() > 0));
+        list.binding.refreshLayout.autoLoadMore();
+        assertTrue(Host.until(() -> rows(tracks).contains("Goodbye Song")));
+        assertTrue(tracks.getFirstVisiblePosition() > 0);
 
         audios.performItemClick(null, 2, 2);
         JFMDescActivity player = Host.next(main);

@@ -15,12 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+
+import app.startup.listener.BootDataListener;
 
 import cn.tormetia.app.ui.MainActivity;
 import cn.tormetia.app.ui.common.GuideActivityTow;
 import cn.tormetia.app.ui.common.StartPageActivity;
+import cn.tormetia.app.ui.common.StartPageActivity1;
 
 /** J1 launch. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,14 @@ public class StartupTest {
         String texts = Host.texts(updateTo("1.1.0", true).getWindow().getDecorView());
         assertTrue(texts.startsWith("发现新版本") && texts.endsWith("立即更新"));
         assertFalse(texts.contains("以后再说"));
+    }
+
+    /** the Umeng splash variant: the network watch a failed boot request starts ends at a stop, once, however often the screen stops */
+    @Test
+    public void splashVariantStopsWatchingTheNetwork() {
+        Host.server();
+        ActivityController<StartPageActivity1> controller = Robolectric.buildActivity(StartPageActivity1.class).setup();
+        new BootDataListener(controller.get()).onFail("网络连接失败");
+        controller.pause().stop().restart().resume().pause().stop();
     }
 }

@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -243,21 +247,26 @@ public class StudyTest {
         assertTrue(studySituation().contains("1个知识点"));
     }
 
-    /** J23 the Study tab: my books by subject; 管理 removes one for good; 去学习 with no record goes to Find. */
+    /** J23 the Study tab: my books by subject; 管理 removes two in quick succession for good; 去学习 with no record goes to Find. */
     @Test
     public void studyTabManagesMyBooks() {
         Host.signIn("13800002301");
         ApiClient.createService(false).addFavBook("1", "1004").blockingFirst();
         ApiClient.createService(false).addFavBook("2", "1005").blockingFirst();
+        ApiClient.createService(false).addFavBook("2", "1006").blockingFirst();
         MainActivity main = main();
         assertTrue(Host.until(() -> texts(main).contains("我的课本\n管理\n语文\n数学\n七年级上册\n人教版\n更多课本")));
         main.findViewById(R.id.button).performClick();
-        BookFragment chinese = ((StudyFragment) main.fragments[1]).bookFragments.get(0);
-        chinese.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_del).performClick();
-        assertTrue(Host.until(() -> chinese.moreBooksView.isShown()));
+        BookFragment maths = ((StudyFragment) main.fragments[1]).bookFragments.get(1);
+        // both 数学 books removed in quick succession: the replies come back in order, each for its own row
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        maths.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_del).performClick();
+        maths.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_del).performClick();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        assertTrue(Host.until(() -> maths.moreBooksView.getVisibility() == View.VISIBLE));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         MainActivity again = main();
-        assertTrue(Host.until(() -> texts(again).contains("我的课本\n管理\n数学\n七年级上册")));
+        assertTrue(Host.until(() -> texts(again).contains("我的课本\n管理\n语文\n七年级上册")));
         again.findViewById(R.id.rl_bg).performClick();
         assertTrue(Host.until(() -> again.currentTabIndex == 0));
     }
@@ -336,7 +345,7 @@ public class StudyTest {
         return CollectionSubjectFragment.getBinding((CollectionSubjectFragment) favourites.fragments.get(0));
     }
 
-    /** J25 favourite videos by subject: 管理 picks one and deletes it for good; a tap on the other plays it. */
+    /** J25 favourite videos by subject: 管理, 全选 and 取消, then one picked is deleted for good; a tap on the other plays it. */
     @Test
     public void favouriteVideos() {
         Host.signIn("13800002501");
@@ -345,6 +354,9 @@ public class StudyTest {
         MyFavoritesActivity favourites = Robolectric.buildActivity(MyFavoritesActivity.class).setup().get();
         assertTrue(Host.until(() -> texts(favourites).contains("语文\n数学\n英语\n预习：2 金木水火土\n一年级上册\n预习：1 天地人\n一年级上册")));
         favourites.binding.tvAdministration.performClick();
+        chinese(favourites).textViewFirst.performClick();
+        assertEquals("删除(2)", chinese(favourites).textViewSecond.getText().toString());
+        chinese(favourites).textViewThird.performClick();
         chinese(favourites).b.getChildAt(0).findViewById(R.id.line_check).performClick();
         assertEquals("删除(1)", chinese(favourites).textViewSecond.getText().toString());
         chinese(favourites).textViewSecond.performClick();

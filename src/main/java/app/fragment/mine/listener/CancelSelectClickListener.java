@@ -24,6 +24,8 @@ public class CancelSelectClickListener implements View.OnClickListener {
             CollectionSubjectFragment.getItems(fragment).get(i).setChecked(false);
         }
         CollectionSubjectFragment.getSelectedIds(fragment).clear();
+        CollectionSubjectFragment.setSelectedCount(fragment, 0);
+        CollectionSubjectFragment.getBinding7(fragment).textViewSecond.setText("删除");
         CollectionSubjectFragment.getBinding4(fragment).c.setVisibility(View.VISIBLE);
         // The adapter may be null, so refreshing is skipped then. The visibility swap is the
         // opposite of select-all.

@@ -25,6 +25,8 @@ public class SelectAllClickListener implements View.OnClickListener {
             CollectionSubjectFragment.getItems(fragment).get(i).setChecked(true);
             CollectionSubjectFragment.getSelectedIds(fragment).add(String.valueOf(CollectionSubjectFragment.getItems(fragment).get(i).getFavVideoId()));
         }
+        CollectionSubjectFragment.setSelectedCount(fragment, CollectionSubjectFragment.getSelectedIds(fragment).size());
+        CollectionSubjectFragment.getBinding8(fragment).textViewSecond.setText("删除" + "(" + CollectionSubjectFragment.getSelectedCount(fragment) + ")");
         CollectionSubjectFragment.getBinding(fragment).c.setVisibility(View.VISIBLE);
         // The adapter may not exist yet, so refreshing is skipped then. textViewThird shows and
         // textViewFirst hides, the reverse of cancel.

@@ -202,10 +202,14 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
             // stored.
             SharedPreferencesUtils.put(this, "UM_IS_JUMP", true);
             loadConfigWithLogin();
-        } else {
-            // A denial asks again at once, so the prompt repeats until both permissions are
-            // granted.
+        } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) || shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            // A denial asks again at once while the system still prompts, so the prompt repeats
+            // until both permissions are granted.
             requestStoragePermissions();
+        } else {
+            // With "never ask again" the system answers at once without a prompt, so asking again
+            // would loop. finish() is enabled again so the splash can move on.
+            SharedPreferencesUtils.put(this, "UM_IS_JUMP", true);
         }
     }
 
@@ -213,8 +217,12 @@ public class StartPageActivity1 extends UmengSplashMessageActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Leaving the screen unregisters the receiver and closes any open update dialog.
-        if (networkReceiver != null) MyApplication.getInstance().unregisterReceiver(networkReceiver);
+        // Leaving the screen unregisters the receiver and closes any open update dialog. The field
+        // is cleared so a later network error registers a receiver again.
+        if (networkReceiver != null) {
+            MyApplication.getInstance().unregisterReceiver(networkReceiver);
+            networkReceiver = null;
+        }
         if (null != updateDialog)
             updateDialog.dismiss();
     }

@@ -64,6 +64,9 @@ public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmLi
         // set and append otherwise.
         if (adapter == null) {
             adapter = new MusicListAdapter(FMListActivity.this, model.getData().getList(), R.layout.item_fm_list);
+            // Set once: setting the adapter again would scroll the list back to the top.
+            binding.listView.setAdapter(adapter);
+            binding.listView.setOnItemClickListener(new FMItemClickListener(this));
             if (nextPage == -1) {
                 binding.refreshLayout.setNoMoreData(true);
             }
@@ -84,8 +87,6 @@ public class FMListActivity extends BaseActivity<FmDetailPresenter, ActivityFmLi
                 }
             }
         }
-        binding.listView.setAdapter(adapter);
-        binding.listView.setOnItemClickListener(new FMItemClickListener(this));
     }
 
     @Override
